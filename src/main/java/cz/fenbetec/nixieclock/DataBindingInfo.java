@@ -1,0 +1,10 @@
+package cz.fenbetec.nixieclock;
+
+/**
+ * Empty class with only a public no-argument constructor; it holds no state.
+ */
+public class DataBindingInfo {
+
+    public DataBindingInfo() {
+    }
+}

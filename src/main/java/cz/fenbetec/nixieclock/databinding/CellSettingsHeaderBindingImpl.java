@@ -1,0 +1,183 @@
+package cz.fenbetec.nixieclock.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows the header model's observable title and hides the title view when there is no title.
+ */
+public class CellSettingsHeaderBindingImpl extends CellSettingsHeaderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final cz.fenbetec.nixieclock.views.styleables.StyleableTextView title;
+
+    public CellSettingsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the root layout (0) and the title (1).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CellSettingsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable field is tracked: title, local id 0.
+        super(bindingComponent, root, 1
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title = (cz.fenbetec.nixieclock.views.styleables.StyleableTextView) bindings[1];
+        this.title.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is flag 2, the full refresh. The 0x7 mask in executeBindings includes it.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 4 is accepted. Other ids return false.
+        if (4 == variableId) {
+            setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsHeaderItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSettingsItemModel(@Nullable cz.fenbetec.nixieclock.model.settings.SettingsHeaderItemModel SettingsItemModel) {
+        this.mSettingsItemModel = SettingsItemModel;
+        synchronized(this) {
+            // 0x2 marks a new model (or null), which moves the title registration to it.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSettingsItemModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSettingsItemModelTitle(androidx.databinding.ObservableField<java.lang.String> androidDatabindingObservableFieldObject, int fieldId) {
+        // Only a whole-field change (fieldId 0) marks the title dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes and clears the flags under the lock, so changes made during binding wait for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // settingsItemModel
+        cz.fenbetec.nixieclock.model.settings.SettingsHeaderItemModel settingsItemModel = mSettingsItemModel;
+        // settingsItemModel.title.get() == null
+        boolean settingsItemModelTitleGetJavaLangObjectNull = false;
+        // settingsItemModel.title.get()
+        java.lang.String settingsItemModelTitleGet = null;
+        // settingsItemModel.title.get() == null ? View.GONE : View.VISIBLE
+        int settingsItemModelTitleGetJavaLangObjectNullGoneVisible = 0;
+        // settingsItemModel.title
+        androidx.databinding.ObservableField<java.lang.String> settingsItemModelTitle = null;
+
+        // Any of the three flags rereads the title and recomputes its visibility.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (settingsItemModel != null) {
+                    // read settingsItemModel.title
+                    settingsItemModelTitle = settingsItemModel.title;
+                }
+                // A null title unregisters the previously observed field.
+                updateRegistration(0, settingsItemModelTitle);
+
+
+                if (settingsItemModelTitle != null) {
+                    // read settingsItemModel.title.get()
+                    settingsItemModelTitleGet = settingsItemModelTitle.get();
+                }
+
+
+                // read settingsItemModelTitleGet == null
+                settingsItemModelTitleGetJavaLangObjectNull = (settingsItemModelTitleGet) == (null);
+                // Flags 3 and 4 only record which branch was taken. They live in the local copy
+                // and are never stored back.
+                if((dirtyFlags & 0x7L) != 0) {
+                    if(settingsItemModelTitleGetJavaLangObjectNull) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+                // Only a null title (including a null model) hides the view. Any non-null string
+                // keeps it visible.
+                if (settingsItemModelTitleGetJavaLangObjectNull) {
+                    settingsItemModelTitleGetJavaLangObjectNullGoneVisible = android.view.View.GONE;
+                }
+                else {
+                    settingsItemModelTitleGetJavaLangObjectNullGoneVisible = android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Visibility and text are always set together, so a hidden title never keeps stale
+            // text.
+            this.title.setVisibility(settingsItemModelTitleGetJavaLangObjectNullGoneVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, settingsItemModelTitleGet);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+    /* flag mapping
+        flag 0 (0x1L): settingsItemModel.title
+        flag 1 (0x2L): settingsItemModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): settingsItemModel.title.get() == null ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): settingsItemModel.title.get() == null ? View.GONE : View.VISIBLE
+    flag mapping end*/
+}
