@@ -7,6 +7,8 @@ import androidx.databinding.ObservableBoolean;
 
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.models.BoolParameter;
+import cz.fenbetec.nixieclock.api.models.Clock;
 import cz.fenbetec.nixieclock.model.ClockModel;
 import cz.fenbetec.nixieclock.utils.ExtendedObservableArrayList;
 import cz.fenbetec.nixieclock.viewmodels.base.NixieViewModelBase;
@@ -16,6 +18,7 @@ import cz.fenbetec.nixieclock.viewmodels.clocksetup.WifiSettingsViewModel;
 import cz.fenbetec.nixieclock.viewmodels.settings.ClockSettingsViewModel;
 import cz.fenbetec.nixieclock.viewmodels.settings.UserSettingsViewModel;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -96,7 +99,7 @@ public class ClockListViewModel extends NixieViewModelBase {
                 response -> {
                     // The whole list is replaced, then each clock's online status is queried
                     // separately. isRefreshing is cleared on both success and failure.
-                    dataSource.replaceAll(response.getData().stream().map(ClockModel::new).collect(Collectors.toList()));
+                    dataSource.replaceAll(((List<Clock>) response.getData()).stream().map(ClockModel::new).collect(Collectors.toList()));
                     refreshModels();
                     isRefreshing.set(false);
                 }, () -> isRefreshing.set(false), true, localize(R.string.loading_default));
@@ -110,7 +113,7 @@ public class ClockListViewModel extends NixieViewModelBase {
                 apiCall(completion ->
                                 ApiManager.getInstance().getDevicesOnline(id, completion),
                         response ->
-                                item.status.set(response.getData().isValue()), null, true, localize(R.string.loading_default));
+                                item.status.set(((BoolParameter) response.getData()).isValue()), null, true, localize(R.string.loading_default));
             }
         }
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.AuthDataResponse;
+import cz.fenbetec.nixieclock.api.models.Exists;
 import cz.fenbetec.nixieclock.model.UserDataModel;
 import cz.fenbetec.nixieclock.utils.AlertUtils;
 import cz.fenbetec.nixieclock.viewmodels.base.NixieViewModelBase;
@@ -71,7 +73,7 @@ public class LoginViewModel extends NixieViewModelBase {
                 (response) -> {
                     // Non-200 responses leave exists null, so the next press checks again.
                     if (response != null && response.getStatus() == 200) {
-                        exists.set(response.getData().isFound());
+                        exists.set(((Exists) response.getData()).isFound());
                     }
                 }, null, false, null);
     }
@@ -81,7 +83,7 @@ public class LoginViewModel extends NixieViewModelBase {
                         ApiManager.getInstance().login(email.get(), password.get(), completion),
                 (response) -> {
                     if (response != null && response.getStatus() == 200) {
-                        UserDataModel.getInstance().persistLogin(response.getData(), email.get());
+                        UserDataModel.getInstance().persistLogin((AuthDataResponse) response.getData(), email.get());
                         // The pop is posted to the UI thread, while loginCompletion runs directly
                         // without waiting for it.
                         Dispatcher.runOnUIthread(() -> {

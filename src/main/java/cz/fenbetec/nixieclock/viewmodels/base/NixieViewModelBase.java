@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import cz.fenbetec.nixieclock.MainActivity;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.AuthDataResponse;
 import cz.fenbetec.nixieclock.api.Response;
 import cz.fenbetec.nixieclock.managers.PersistenceManager;
 import cz.fenbetec.nixieclock.managers.UserData;
@@ -150,8 +151,8 @@ public abstract class NixieViewModelBase extends ViewModelBase {
                                 completion -> ApiManager.getInstance().refreshToken(token, completion),
                                 responseDetail -> {
                                     if (responseDetail != null && responseDetail.getStatus() == 200) {
-                                        data.setRefreshToken(responseDetail.getData().getRefresh_token());
-                                        data.setAccessToken(responseDetail.getData().getAccess_token());
+                                        data.setRefreshToken(((AuthDataResponse) responseDetail.getData()).getRefresh_token());
+                                        data.setAccessToken(((AuthDataResponse) responseDetail.getData()).getAccess_token());
                                         // The new tokens must be stored before the retry, so the
                                         // repeated request picks up the new access token.
                                         PersistenceManager.getInstance().storeUserData(data);

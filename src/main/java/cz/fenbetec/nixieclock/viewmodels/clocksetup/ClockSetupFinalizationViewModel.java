@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.models.BoolParameter;
 import cz.fenbetec.nixieclock.viewmodels.base.NixieViewModelBase;
 
 import mvvm.Dispatcher;
@@ -92,7 +93,7 @@ public class ClockSetupFinalizationViewModel extends NixieViewModelBase {
                 booleanBoolParameterResponseDetail -> {
                     // Polls every 2000 ms until the device reports online. After that it stops and
                     // online stays true.
-                    if(booleanBoolParameterResponseDetail.getData().isValue()) {
+                    if(((BoolParameter) booleanBoolParameterResponseDetail.getData()).isValue()) {
                         online.set(true);
                     }
                     else {

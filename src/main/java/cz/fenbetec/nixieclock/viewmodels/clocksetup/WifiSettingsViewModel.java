@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import cz.fenbetec.nixieclock.MainActivity;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.models.ClockSettingsParameter;
 import cz.fenbetec.nixieclock.utils.WifiHelper;
 import cz.fenbetec.nixieclock.viewmodels.base.NixieViewModelBase;
 
@@ -74,7 +75,7 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
                             // Pops this page before completion, so the next page is pushed above
                             // the caller.
                             getPresenter().pop();
-                            completion.accept((response.getData().getValue()));
+                            completion.accept((((ClockSettingsParameter) response.getData()).getValue()));
                         }
                         else {
                             Dispatcher.runOnUIthread(() -> {
