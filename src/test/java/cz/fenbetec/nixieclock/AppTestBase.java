@@ -1,0 +1,180 @@
+package cz.fenbetec.nixieclock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.api.AuthDataResponse;
+import cz.fenbetec.nixieclock.managers.PersistenceManager;
+import cz.fenbetec.nixieclock.model.UserDataModel;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import nixiestub.NixieServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Starts the stand-in server on the address the app's settings name, then MainActivity as the host
+ * starts it, signed out or signed in. The app keeps its singletons in static fields, which outlive
+ * one test in Robolectric's sandbox, so they are made anew for each activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final String EMAIL = "jana@example.com";
+    protected static final String PASSWORD = "nixie123";
+
+    protected NixieServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new NixieServer();
+        server.start(8765);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected MainActivity start(boolean signedIn) throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.get();
+        setStatic(MainActivity.class, "instance", activity);
+        setStatic(PersistenceManager.class, "instance", construct(PersistenceManager.class));
+        if (signedIn) {
+            AuthDataResponse[] tokens = new AuthDataResponse[1];
+            ApiManager.getInstance().<AuthDataResponse>login(EMAIL, PASSWORD, r -> tokens[0] = r.getData());
+            waitUntil(() -> tokens[0] != null);
+            setStatic(UserDataModel.class, "instance", construct(UserDataModel.class));
+            UserDataModel.getInstance().persistLogin(tokens[0], EMAIL);
+        } else {
+            setStatic(UserDataModel.class, "instance", construct(UserDataModel.class));
+        }
+        controller.setup();
+        idle();
+        return activity;
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    private static <T> T construct(Class<T> type) throws Exception {
+        Constructor<T> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    //region Time and waiting
+    /** Runs what is due on the main thread, and one frame. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main thread until the condition holds, while the server answers (10 s at most). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+    //endregion
+
+    //region What the screen shows
+    protected View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static <T extends View> List<T> findAll(View view, Class<T> type, Predicate<T> predicate) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view) && view.isShown() && predicate.test(type.cast(view))) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) view).getChildAt(i), type, predicate));
+            }
+        }
+        return found;
+    }
+
+    /** The one shown view of the type, the last one when pages are stacked. */
+    protected <T extends View> T find(Class<T> type) {
+        List<T> all = findAll(root(), type, v -> true);
+        if (all.isEmpty()) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return all.get(all.size() - 1);
+    }
+
+    protected TextView findText(String text) {
+        List<TextView> all = findAll(root(), TextView.class, v -> text.equals(v.getText().toString()));
+        if (all.isEmpty()) {
+            throw new AssertionError("\"" + text + "\" not shown");
+        }
+        return all.get(all.size() - 1);
+    }
+
+    protected boolean shows(String text) {
+        return !findAll(root(), TextView.class, v -> text.equals(v.getText().toString())).isEmpty();
+    }
+
+    protected void tap(String text) {
+        findText(text).performClick();
+        idle();
+    }
+
+    protected String string(int id) {
+        return activity.getString(id);
+    }
+
+    protected static AlertDialog alert() {
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    protected static String alertMessage() {
+        return shadowOf(alert()).getMessage().toString();
+    }
+    //endregion
+}
