@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
 
 import cz.fenbetec.nixieclock.api.ApiManager;
@@ -148,6 +149,12 @@ public abstract class AppTestBase {
         return all.get(all.size() - 1);
     }
 
+    /** The topmost shown view with the id. */
+    protected <T extends View> T find(Class<T> type, int id) {
+        List<T> all = findAll(root(), type, v -> v.getId() == id);
+        return all.get(all.size() - 1);
+    }
+
     protected TextView findText(String text) {
         List<TextView> all = findAll(root(), TextView.class, v -> text.equals(v.getText().toString()));
         if (all.isEmpty()) {
@@ -160,8 +167,19 @@ public abstract class AppTestBase {
         return !findAll(root(), TextView.class, v -> text.equals(v.getText().toString())).isEmpty();
     }
 
+    /** Taps the text, which reaches the nearest view that takes clicks, as a touch would. */
     protected void tap(String text) {
-        findText(text).performClick();
+        View view = findText(text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the bottom tab: 0 Clock, 1 Clocks, 2 FAQ. */
+    protected void openTab(int index) {
+        find(BottomNavigationView.class).findViewById(index).performClick();
         idle();
     }
 

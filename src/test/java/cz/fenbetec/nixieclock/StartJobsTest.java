@@ -4,9 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.TransitionDrawable;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Switch;
+import android.widget.EditText;
+import android.widget.ImageView;
+
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import cz.fenbetec.nixieclock.views.ClockView;
+import cz.fenbetec.nixieclock.views.TintImageView;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Calendar;
+
+import mvvm.views.BindableWebView;
 
 import org.junit.Test;
 
@@ -21,5 +42,101 @@ public class StartJobsTest extends AppTestBase {
         assertEquals(string(R.string.clock_title), tabs.getMenu().getItem(0).getTitle().toString());
         assertEquals(string(R.string.clocklist_title), tabs.getMenu().getItem(1).getTitle().toString());
         assertEquals(string(R.string.faq_title), tabs.getMenu().getItem(2).getTitle().toString());
+
+        openTab(2);
+        ViewPager pager = find(ViewPager.class);
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        idle();
+        assertEquals(0, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void clockFaceShowsTheTimeWhileItsTabIsShown() throws Exception {
+        start(false);
+        Settings.System.putString(activity.getContentResolver(), Settings.System.TIME_12_24, "24");
+        ClockView clock = find(ClockView.class);
+        advance(600);
+        String shown = digits(clock);
+        long now = System.currentTimeMillis();
+        assertTrue(shown, shown.startsWith(hoursAndMinutes(now)) || shown.startsWith(hoursAndMinutes(now - 2000)));
+        Thread.sleep(1100);
+        advance(600);
+        assertTrue("the seconds run", !shown.equals(digits(clock)));
+
+        openTab(2);
+        shown = digits(clock);
+        Thread.sleep(1100);
+        advance(600);
+        assertEquals("stopped while another tab is shown", shown, digits(clock));
+    }
+
+    private static String hoursAndMinutes(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return String.format("%02d%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+    }
+
+    /** The six digits the tubes show, read from the drawables they were last given. */
+    private static String digits(ClockView clock) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            TransitionDrawable drawable = (TransitionDrawable) ((ImageView) clock.getChildAt(i)).getDrawable();
+            int resId = shadowOf(drawable.getDrawable(1)).getCreatedFromResId();
+            digits.append(resId - R.drawable.digitron_0);
+        }
+        return digits.toString();
+    }
+
+    @Test
+    public void faqTabLoadsTheFaqAddress() throws Exception {
+        start(false);
+        openTab(2);
+        assertEquals(string(R.string.faq_url), shadowOf(find(BindableWebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signedOutClocksTabShowsTheAnonymousPageAndOpensLogin() throws Exception {
+        start(false);
+        openTab(1);
+        assertTrue(find(TintImageView.class).isShown());
+        assertTrue(shows(string(R.string.layouts_direct_mode)));
+        tap(string(R.string.layouts_login));
+        assertEquals(string(R.string.usersettings_personal_email), find(EditText.class).getHint().toString());
+    }
+
+    @Test
+    public void loadingLayoutShowsWhileAPageIsBusy() throws Exception {
+        start(true);
+        openTab(1);
+        waitUntil(() -> shows("Hall"));
+        tap("Hall");
+        waitUntil(() -> findAll(root(), ProgressBar.class, v -> true).isEmpty());
+        View loading = ((ViewGroup) find(FrameLayout.class, R.id.main)).getChildAt(1);
+        assertEquals(View.GONE, loading.getVisibility());
+
+        server.stop();
+        try (ServerSocket silent = new ServerSocket(8765, 1, InetAddress.getLoopbackAddress())) {
+            find(Switch.class).performClick();
+            Socket request = silent.accept();
+            idle();
+            assertEquals(View.VISIBLE, loading.getVisibility());
+            request.close();
+        }
+        waitUntil(() -> loading.getVisibility() == View.GONE);
+        server.start(8765);
+    }
+
+    @Test
+    public void aCallWithNoReplyShowsTheInternetErrorAlert() throws Exception {
+        start(false);
+        openTab(1);
+        tap(string(R.string.layouts_login));
+        server.stop();
+        find(EditText.class).setText(EMAIL);
+        tap(string(R.string.layouts_login));
+        waitUntil(() -> alert() != null && alert().isShowing());
+        assertEquals(string(R.string.general_internet_error), alertMessage());
+        server.start(8765);
     }
 }
