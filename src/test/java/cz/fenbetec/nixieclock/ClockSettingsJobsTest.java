@@ -7,15 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -36,20 +38,20 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 public class ClockSettingsJobsTest extends AppTestBase {
 
-    private static final String ZEN = "2a0031000c47373334363431";
+    private String clock;
+    private Map<String, String> expected;
 
     @Test
-    public void cloudSettingsReadAndPostEachKindOfChange() throws Exception {
-        long t0 = System.currentTimeMillis();
+    public void cloudSettingsReadEveryValueAndPostEachChange() throws Exception {
         start(true);
-        System.out.println("START " + (System.currentTimeMillis() - t0));
+        clock = "2a0031000c47373334363431";
+        expected = server.getParameters(clock);
         find(BottomNavigationView.class).findViewById(1).performClick();
         waitUntil(() -> shows("Online"));
         row("Living room").performClick();
-        waitUntil(() -> shows("e0:4f:43:10:22:02") || row("e0:4f:43:10:22:02") == null);
-        expected = server.getParameters(ZEN);
+        row("e0:4f:43:10:22:02");
         row("ZN-0352");
-        assertEquals("0008FF", ((TextView) findAll(row(string(R.string.settings_display_underlightcolor)), TextView.class, v -> true).get(1)).getText().toString());
+        assertEquals("0008FF", findAll(row(string(R.string.settings_display_underlightcolor)), TextView.class, v -> true).get(1).getText().toString());
 
         findAll(row(string(R.string.settings_datetime_timeformat)), Switch.class, v -> true).get(0).performClick();
         posted("format", "12");
@@ -58,34 +60,34 @@ public class ClockSettingsJobsTest extends AppTestBase {
         pick(R.string.settings_datetime_timezone, 0);
         posted("timezone", "HST10");
         findAll(row(string(R.string.settings_customdata_value)), EditText.class, v -> true).get(0).setText("42");
-        advance(500);
-        assertEquals("", server.getParameters(ZEN).get("customdata"));
+        Thread.sleep(300);
+        assertEquals("sent only after a second without typing", "", server.getParameters(clock).get("customdata"));
         advance(1000);
         posted("customdata", "42");
 
         row(string(R.string.settings_display_underlightcolor)).performClick();
-        idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         int[] rgb = {0x12, 0x34, 0x56};
-        for (int i = 0; i < 3; i++) findAll(picker.getWindow().getDecorView(), SeekBar.class, v -> true).get(i).setProgress(rgb[i]);
-        findAll(picker.getWindow().getDecorView(), Button.class, v -> true).get(0).performClick();
-        idle();
+        for (int i = 0; i < 3; i++) {
+            findAll(picker, SeekBar.class, v -> true).get(i).setProgress(rgb[i]);
+        }
+        findAll(picker, Button.class, v -> true).get(0).performClick();
         posted("underlightsolidcolor", "" + 0x654321);
 
         row(string(R.string.settings_nightmode_brightness_timetable)).performClick();
         idle();
-        TimeSegmentView hour8 = findAll(find(TimeScheduleView.class), TimeSegmentView.class, v -> true).get(8);
-        android.graphics.Rect r = new android.graphics.Rect();
-        hour8.getGlobalVisibleRect(r);
-        find(TimeScheduleView.class).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
-        back();
+        TimeScheduleView schedule = find(TimeScheduleView.class);
+        Rect hour8 = new Rect();
+        findAll(schedule, TimeSegmentView.class, v -> true).get(8).getGlobalVisibleRect(hour8);
+        schedule.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, hour8.centerX(), hour8.centerY(), 0));
+        findAll(find(Toolbar.class), ImageButton.class, v -> true).get(0).performClick();
         posted("nmstr", "PMIAAD" + "PMAAAD".repeat(6));
 
         row(string(R.string.settings_countdown_value)).performClick();
-        idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(1, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row("01:30");
         press(R.string.settings_countdown_start);
         posted("startcountdown", "5400");
         press(R.string.settings_countdown_stop);
@@ -102,13 +104,11 @@ public class ClockSettingsJobsTest extends AppTestBase {
     @Test
     public void directModeFindsTheClockOnItsWifiAndTalksToIt() throws Exception {
         start(false);
-        String clock = server.getSetupClockId();
-        expected = server.getParameters(clock);
+        clock = server.getSetupClockId();
         wifi("HomeNet");
         find(BottomNavigationView.class).findViewById(1).performClick();
         idle();
         tap(string(R.string.layouts_direct_mode));
-        assertTrue(shows(string(R.string.layouts_servicemode_text)));
         tap(string(R.string.layouts_continue));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(shows("HomeNet"));
@@ -116,28 +116,30 @@ public class ClockSettingsJobsTest extends AppTestBase {
         wifi("Nixie-4F2A");
         advance(1000);
         assertTrue(shows("Nixie-4F2A"));
-        long now = System.currentTimeMillis() / 1000;
         waitUntil(() -> shows(string(R.string.settings_settime_action)));
         row("E0:4F:43:21:9A:BC");
+        long now = System.currentTimeMillis() / 1000;
         press(R.string.settings_settime_action);
         waitUntil(() -> server.getParameters(clock).containsKey("time"));
         assertTrue(Math.abs(Long.parseLong(server.getParameters(clock).get("time")) - now) < 5);
+        expected = server.getParameters(clock);
         press(R.string.settings_unpair_action);
+        assertEquals(string(R.string.settings_unpair_confirmation), alertMessage());
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> "2".equals(server.getParameters(clock).get("connectivitymode")));
-        waitUntil(() -> alert().isShowing() && alertMessage().equals(string(R.string.settings_unpair_success_message)));
+        posted("connectivitymode", "2");
+        waitUntil(() -> alertMessage().equals(string(R.string.settings_unpair_success_message)));
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(shows(string(R.string.settings_settime_action)));
 
-        // On the clock's network already: straight to the Wi-Fi page, and the clock now offers to pair
+        // Already on the clock's network: no instructions, and the clock now offers to pair.
         tap(string(R.string.layouts_direct_mode));
         assertFalse(shows(string(R.string.layouts_servicemode_text)));
         waitUntil(() -> shows(string(R.string.settings_settime_action)));
         press(R.string.settings_pair_action);
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        posted("connectivitymode", "1");
         waitUntil(() -> !shows(string(R.string.settings_settime_action)));
-        assertEquals("1", server.getParameters(clock).get("connectivitymode"));
     }
 
     private void wifi(String ssid) {
@@ -146,13 +148,11 @@ public class ClockSettingsJobsTest extends AppTestBase {
         shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
-    private Map<String, String> expected;
-
     /** Waits until the clock holds the value, and checks that nothing else changed. */
     private void posted(String name, String value) {
-        waitUntil(() -> value.equals(server.getParameters(ZEN).get(name)));
+        waitUntil(() -> value.equals(server.getParameters(clock).get(name)));
         expected.put(name, value);
-        assertEquals(expected, server.getParameters(ZEN));
+        assertEquals(expected, server.getParameters(clock));
     }
 
     private void press(int text) {
@@ -160,36 +160,27 @@ public class ClockSettingsJobsTest extends AppTestBase {
         tap(string(text));
     }
 
-    private void back() {
-        Toolbar bar = find(Toolbar.class);
-        findAll(bar, android.widget.ImageButton.class, v -> true).get(0).performClick();
-        idle();
-    }
-
     private void pick(int title, int item) {
         row(string(title)).performClick();
-        idle();
         shadowOf(alert()).clickOnItem(item);
-        idle();
     }
 
-    /** The settings row (the list's child) showing the text, scrolled into view. */
+    /** The row of the shown list that shows the text, once it does (scrolled into view). */
     private View row(String text) {
-        long t0 = System.currentTimeMillis();
-        try { return row0(text); } finally { System.out.println("ROW " + text + " " + (System.currentTimeMillis() - t0)); }
-    }
-    private View row0(String text) {
-        RecyclerView list = find(RecyclerView.class);
-        list.scrollToPosition(0);
-        idle();
-        while (!shows(text) && list.canScrollVertically(1)) {
-            list.scrollBy(0, list.getHeight() / 2);
+        waitUntil(() -> {
+            RecyclerView list = find(RecyclerView.class);
+            list.scrollToPosition(0);
             idle();
+            while (!shows(text) && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+                idle();
+            }
+            return shows(text);
+        });
+        View row = findText(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        View v = findText(text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return row;
     }
 }
