@@ -12,14 +12,10 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.gson.Gson;
 
 import cz.fenbetec.nixieclock.api.particle.ConfigureApRequest;
 import cz.fenbetec.nixieclock.api.particle.WifiSecurityType;
-
-import java.lang.reflect.Field;
 
 import nixiestub.NixieServer;
 
@@ -58,10 +54,7 @@ public class AddClockJobTest extends AppTestBase {
                 network.ssid + " " + network.password + " " + network.channel + " " + network.security);
 
         tap(string(R.string.layouts_continue));
-        SwipeRefreshLayout swipe = find(SwipeRefreshLayout.class);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh();
         waitUntil(() -> shows("Puri 4"));
     }
 

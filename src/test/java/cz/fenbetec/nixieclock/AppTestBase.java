@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
 
@@ -180,6 +183,36 @@ public abstract class AppTestBase {
     /** Taps the bottom tab: 0 Clock, 1 Clocks, 2 FAQ. */
     protected void openTab(int index) {
         find(BottomNavigationView.class).findViewById(index).performClick();
+        idle();
+    }
+
+    /** The row of the shown list that shows the text, once it does (scrolled into view). */
+    protected View row(String text) {
+        waitUntil(() -> {
+            RecyclerView list = find(RecyclerView.class);
+            list.scrollToPosition(0);
+            idle();
+            while (!shows(text) && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+                idle();
+            }
+            return shows(text);
+        });
+        View row = findText(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /**
+     * Pulls the shown list to refresh: the listener that the binding gave the layout runs, as when
+     * its spinner's animation ends, which no frame drawn here reaches.
+     */
+    protected void pullToRefresh() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(find(SwipeRefreshLayout.class))).onRefresh();
         idle();
     }
 

@@ -23,7 +23,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -163,24 +162,5 @@ public class ClockSettingsJobsTest extends AppTestBase {
     private void pick(int title, int item) {
         row(string(title)).performClick();
         shadowOf(alert()).clickOnItem(item);
-    }
-
-    /** The row of the shown list that shows the text, once it does (scrolled into view). */
-    private View row(String text) {
-        waitUntil(() -> {
-            RecyclerView list = find(RecyclerView.class);
-            list.scrollToPosition(0);
-            idle();
-            while (!shows(text) && list.canScrollVertically(1)) {
-                list.scrollBy(0, list.getHeight() / 2);
-                idle();
-            }
-            return shows(text);
-        });
-        View row = findText(text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 }
