@@ -3,7 +3,8 @@
  * each user's clocks, their online state and parameters) and the clock device itself (its setup
  * access point: device id, RSA public key, scanned networks, configure and connect; and its own
  * parameters in direct mode). Plain JSON over HTTP on 127.0.0.1 only, JDK and Gson only; what it
- * starts with comes from stubs/nixiestub/data.json (read from the working directory). The clock it
+ * starts with comes from stubs/nixiestub/data.json (read from the working directory), and every
+ * clock picture is stubs/nixiestub/clock.png, a plain placeholder. The clock it
  * plays is the data's unclaimed "setupClock".
  */
 package nixiestub;
@@ -36,6 +37,8 @@ import javax.crypto.Cipher;
 public class NixieServer {
 
     public static final String DATA = "stubs/nixiestub/data.json";
+    /** The picture behind every clock's image address: a plain placeholder. */
+    public static final String IMAGE = "stubs/nixiestub/clock.png";
 
     /** The network the setup clock was configured for (password decrypted). */
     public static class Network {
@@ -93,6 +96,13 @@ public class NixieServer {
         keys = generator.generateKeyPair();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/images/", exchange -> {
+            byte[] image = Files.readAllBytes(Path.of(IMAGE));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().write(image);
+            exchange.close();
+        });
         server.start();
     }
 
