@@ -128,6 +128,10 @@ public class NixieServer {
         return clocks.get(clockId).owner;
     }
 
+    public synchronized boolean isOnline(String clockId) {
+        return clocks.get(clockId).online;
+    }
+
     public synchronized void setOnline(String clockId, boolean online) {
         clocks.get(clockId).online = online;
     }

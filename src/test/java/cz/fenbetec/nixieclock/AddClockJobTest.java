@@ -35,11 +35,10 @@ public class AddClockJobTest extends AppTestBase {
         assertTrue(shows("6") && shows("WPA2-AES"));
         edit(R.string.usersettings_personal_passwordplaceholder).setText("secret pass");
 
-        // Configure, then connect (which brings the clock online): let both reach the stand-in,
-        // then take the clock offline before the finalization page asks.
+        // Configure, then connect (which brings the clock online): once both reached the stand-in,
+        // the clock goes offline before the finalization page asks.
         findText(string(R.string.layouts_continue)).performClick();
-        settle();
-        Thread.sleep(300);
+        waitUntil(() -> server.isOnline(id));
         server.setOnline(id, false);
         waitUntil(() -> EMAIL.equals(server.getOwner(id)));
         settle();

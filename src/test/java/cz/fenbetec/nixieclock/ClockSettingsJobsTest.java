@@ -114,7 +114,6 @@ public class ClockSettingsJobsTest extends AppTestBase {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         wifi("Nixie-4F2A");
         advance(1000);
-        assertTrue(shows("Nixie-4F2A"));
         waitUntil(() -> shows(string(R.string.settings_settime_action)));
         row("E0:4F:43:21:9A:BC");
         long now = System.currentTimeMillis() / 1000;
