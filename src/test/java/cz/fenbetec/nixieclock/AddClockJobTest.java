@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -20,7 +17,6 @@ import cz.fenbetec.nixieclock.api.particle.WifiSecurityType;
 import nixiestub.NixieServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 public class AddClockJobTest extends AppTestBase {
 
@@ -107,9 +103,7 @@ public class AddClockJobTest extends AppTestBase {
         tap(string(R.string.layouts_continue));
         assertTrue(shows(string(R.string.layouts_wifi_text)));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Nixie-4F2A\"");
-        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        wifi("Nixie-4F2A");
         advance(1000);
         waitUntil(() -> shows("HomeNet"));
     }

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -24,8 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import cz.fenbetec.nixieclock.views.TimeScheduleView;
 import cz.fenbetec.nixieclock.views.TimeSegmentView;
 
@@ -33,7 +28,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 public class ClockSettingsJobsTest extends AppTestBase {
 
@@ -45,7 +39,7 @@ public class ClockSettingsJobsTest extends AppTestBase {
         start(true);
         clock = "2a0031000c47373334363431";
         expected = server.getParameters(clock);
-        find(BottomNavigationView.class).findViewById(1).performClick();
+        openTab(1);
         waitUntil(() -> shows("Online"));
         row("Living room").performClick();
         row("e0:4f:43:10:22:02");
@@ -105,8 +99,7 @@ public class ClockSettingsJobsTest extends AppTestBase {
         start(false);
         clock = server.getSetupClockId();
         wifi("HomeNet");
-        find(BottomNavigationView.class).findViewById(1).performClick();
-        idle();
+        openTab(1);
         tap(string(R.string.layouts_direct_mode));
         tap(string(R.string.layouts_continue));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -138,12 +131,6 @@ public class ClockSettingsJobsTest extends AppTestBase {
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         posted("connectivitymode", "1");
         waitUntil(() -> !shows(string(R.string.settings_settime_action)));
-    }
-
-    private void wifi(String ssid) {
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + ssid + "\"");
-        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
     /** Waits until the clock holds the value, and checks that nothing else changed. */
