@@ -64,9 +64,9 @@ public class AccountJobsTest extends AppTestBase {
         fields().get(2).setText("tubes");
         tap(string(R.string.layouts_register));
         assertEquals(string(R.string.login_password_mismatch), alertMessage());
-        Thread.sleep(300);
         assertNull("nothing was sent", server.getPassword(email));
 
+        // The stand-in registers an email once: this succeeds only if nothing was sent above
         fields().get(2).setText("tube");
         tap(string(R.string.layouts_register));
         waitUntil(() -> shows(string(R.string.layouts_add_clock)));

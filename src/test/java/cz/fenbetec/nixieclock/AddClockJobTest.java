@@ -31,14 +31,12 @@ public class AddClockJobTest extends AppTestBase {
         assertTrue(shows("6") && shows("WPA2-AES"));
         edit(R.string.usersettings_personal_passwordplaceholder).setText("secret pass");
 
-        // Configure, then connect (which brings the clock online): once both reached the stand-in,
-        // the clock goes offline before the finalization page asks.
+        // Configure, then connect, which brings the clock online at the stand-in: it goes offline
+        // again before the app has run the connect reply that opens the finalization page.
         findText(string(R.string.layouts_continue)).performClick();
-        waitUntil(() -> server.isOnline(id));
+        runUntil(() -> server.isOnline(id));
         server.setOnline(id, false);
         waitUntil(() -> EMAIL.equals(server.getOwner(id)));
-        settle();
-        settle();
         assertTrue(shows(string(R.string.layouts_clock_waiting)));
         assertTrue(shows(string(R.string.clock_claiming_status_claiming)));
         server.setOnline(id, true);
@@ -70,8 +68,9 @@ public class AddClockJobTest extends AppTestBase {
         tap(string(R.string.wifi_setup_simple));
         findText(string(R.string.layouts_refresh)).performClick();
         tap(string(R.string.layouts_continue));
+        // Sent after the continue above, the calls that list the networks again are answered after
+        // any configuration it might have sent.
         waitUntil(() -> shows("HomeNet"));
-        settle();
         assertNull(server.getConfiguredNetwork());
 
         tap(string(R.string.layouts_continue));
@@ -106,12 +105,6 @@ public class AddClockJobTest extends AppTestBase {
         wifi("Nixie-4F2A");
         advance(1000);
         waitUntil(() -> shows("HomeNet"));
-    }
-
-    /** Lets the stand-in answer what was sent, then runs the replies on the main thread. */
-    private static void settle() throws InterruptedException {
-        Thread.sleep(300);
-        idle();
     }
 
     private EditText edit(int hint) {

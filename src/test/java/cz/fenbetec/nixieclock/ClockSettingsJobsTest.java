@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import cz.fenbetec.nixieclock.api.ApiManager;
 import cz.fenbetec.nixieclock.views.TimeScheduleView;
 import cz.fenbetec.nixieclock.views.TimeSegmentView;
 
@@ -53,9 +54,13 @@ public class ClockSettingsJobsTest extends AppTestBase {
         pick(R.string.settings_datetime_timezone, 0);
         posted("timezone", "HST10");
         findAll(row(string(R.string.settings_customdata_value)), EditText.class, v -> true).get(0).setText("42");
-        Thread.sleep(300);
+        advance(900);
+        // A later call is answered after anything the app sent before it
+        boolean[] answered = {false};
+        ApiManager.getInstance().getDeviceParameter(clock, "customdata", r -> answered[0] = true);
+        runUntil(() -> answered[0]);
         assertEquals("sent only after a second without typing", "", server.getParameters(clock).get("customdata"));
-        advance(1000);
+        advance(100);
         posted("customdata", "42");
 
         row(string(R.string.settings_display_underlightcolor)).performClick();

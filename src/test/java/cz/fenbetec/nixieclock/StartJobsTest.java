@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.provider.Settings;
 import android.view.View;
@@ -59,31 +60,36 @@ public class StartJobsTest extends AppTestBase {
         advance(600);
         String shown = digits(clock);
         long now = System.currentTimeMillis();
-        assertTrue(shown, shown.startsWith(hoursAndMinutes(now)) || shown.startsWith(hoursAndMinutes(now - 2000)));
-        Thread.sleep(1100);
-        advance(600);
-        assertTrue("the seconds run", !shown.equals(digits(clock)));
+        assertTrue(shown, shown.startsWith(time(now).substring(0, 4)) || shown.startsWith(time(now - 2000).substring(0, 4)));
+        // The seconds run
+        waitUntil(() -> !shown.equals(digits(clock)));
 
         openTab(2);
-        shown = digits(clock);
-        Thread.sleep(1100);
+        String stopped = digits(clock);
+        // Once the time has moved on from what the tubes show, a running clock would show it
+        waitUntil(() -> !stopped.equals(time(System.currentTimeMillis())));
         advance(600);
-        assertEquals("stopped while another tab is shown", shown, digits(clock));
+        assertEquals("stopped while another tab is shown", stopped, digits(clock));
     }
 
-    private static String hoursAndMinutes(long time) {
+    private static String time(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        return String.format("%02d%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+        return String.format("%02d%02d%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
     }
 
-    /** The six digits the tubes show, read from the drawables they were last given. */
+    /**
+     * The six digits the tubes show, read from the drawables they were last given: a cross-fade to
+     * the digit, or the starting drawable where the digit has not changed since.
+     */
     private static String digits(ClockView clock) {
         StringBuilder digits = new StringBuilder();
         for (int i = 1; i <= 6; i++) {
-            TransitionDrawable drawable = (TransitionDrawable) ((ImageView) clock.getChildAt(i)).getDrawable();
-            int resId = shadowOf(drawable.getDrawable(1)).getCreatedFromResId();
-            digits.append(resId - R.drawable.digitron_0);
+            Drawable drawable = ((ImageView) clock.getChildAt(i)).getDrawable();
+            if (drawable instanceof TransitionDrawable) {
+                drawable = ((TransitionDrawable) drawable).getDrawable(1);
+            }
+            digits.append(shadowOf(drawable).getCreatedFromResId() - R.drawable.digitron_0);
         }
         return digits.toString();
     }
