@@ -24,6 +24,9 @@ import cz.fenbetec.nixieclock.model.UserDataModel;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.nio.channels.FileChannel;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +60,19 @@ public abstract class AppTestBase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
+    /**
+     * The app's settings name one address for the stand-in on this machine, so test runs side by
+     * side take turns with it: this run holds it until it ends.
+     */
+    private static FileChannel turn;
+
     @Before
     public void startServer() throws Exception {
+        if (turn == null) {
+            turn = FileChannel.open(Path.of(System.getProperty("java.io.tmpdir"), "nixieclock-stand-in.lock"),
+                    StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+            turn.lock();
+        }
         server = new NixieServer();
         server.start(8765);
     }
