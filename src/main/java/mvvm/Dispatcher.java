@@ -6,15 +6,20 @@ import android.os.Looper;
 public class Dispatcher {
 	
 	/**
+	 * One handler for every post, so removeOnUIthread reaches what runOnUIthread posted.
+	 */
+	private static final Handler handler = new Handler(Looper.getMainLooper());
+	
+	/**
 	 * The runnable is always queued on the main looper, even with zero delay, so it never runs
 	 * inline.
 	 */
 	public static void runOnUIthread(Runnable r, long delay) {
-		new Handler(Looper.getMainLooper()).postDelayed(r, delay);
+		handler.postDelayed(r, delay);
 	}
 	
 	public static void removeOnUIthread(Runnable r) {
-		new Handler(Looper.getMainLooper()).removeCallbacks(r);
+		handler.removeCallbacks(r);
 	}
 	
 	public static void runOnUIthread(Runnable r) {

@@ -33,6 +33,9 @@ import mvvm.ViewModelBase;
 public class BaseFragmentHost extends DialogFragment {
 
   protected ViewModelBase viewModelBase;
+  // Kept so that they go with the toolbar they update
+  private Observable.OnPropertyChangedCallback titleCallback;
+  private ObservableList.OnListChangedCallback<ObservableList<MenuAction>> menuCallback;
 
   public ViewModelBase getViewModelBase() {
     return viewModelBase;
@@ -75,6 +78,16 @@ public class BaseFragmentHost extends DialogFragment {
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+
+    if (titleCallback != null) {
+      viewModelBase.title.removeOnPropertyChangedCallback(titleCallback);
+      viewModelBase.menuMenuActions.removeOnListChangedCallback(menuCallback);
+    }
+  }
+
+  @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
 
@@ -107,15 +120,16 @@ public class BaseFragmentHost extends DialogFragment {
 
     // The title is copied now because the callback only fires on later changes.
     toolbar.setTitle(viewModelBase.title.get());
-    viewModelBase.title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    titleCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         toolbar.setTitle(viewModelBase.title.get());
       }
-    });
+    };
+    viewModelBase.title.addOnPropertyChangedCallback(titleCallback);
 
     // Any list change, whatever its range, rebuilds the whole menu.
-    viewModelBase.menuMenuActions.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<MenuAction>>() {
+    menuCallback = new ObservableList.OnListChangedCallback<ObservableList<MenuAction>>() {
       @Override
       public void onChanged(ObservableList<MenuAction> sender) {
         recreateActionItems(toolbar);
@@ -140,7 +154,8 @@ public class BaseFragmentHost extends DialogFragment {
       public void onItemRangeRemoved(ObservableList<MenuAction> sender, int positionStart, int itemCount) {
         recreateActionItems(toolbar);
       }
-    });
+    };
+    viewModelBase.menuMenuActions.addOnListChangedCallback(menuCallback);
 
     recreateActionItems(toolbar);
   }
@@ -225,14 +240,18 @@ public class BaseFragmentHost extends DialogFragment {
   }
 
   /**
-   * Hides the keyboard from the focused view and does nothing when no view has focus. The fragment
-   * must be attached, since getActivity() is not null-checked.
+   * Shows or hides the keyboard for the focused view and does nothing when no view has focus. The
+   * fragment must be attached, since getActivity() is not null-checked.
    */
   protected void showSoftwareKeyboard(boolean show) {
     Activity activity = getActivity();
     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     if (activity.getCurrentFocus() != null) {
-      imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+      if (show) {
+        imm.showSoftInput(activity.getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+      } else {
+        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+      }
     }
   }
 }

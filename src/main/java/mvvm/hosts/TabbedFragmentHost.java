@@ -74,6 +74,8 @@ public class TabbedFragmentHost extends BaseFragmentHost {
   }
 
   private ViewPager viewPager;
+  // Kept so that it goes with the view it drives
+  private Observable.OnPropertyChangedCallback selectedViewModelCallback;
 
   private View createView(LayoutInflater inflater, ViewGroup container) {
     ViewDataBinding view = DataBindingUtil.inflate(inflater, getCompositeViewModelBase().getViewId(), container, false);
@@ -125,20 +127,27 @@ public class TabbedFragmentHost extends BaseFragmentHost {
       }
     });
 
-    getCompositeViewModelBase().selectedViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    selectedViewModelCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         // indexOf gives -1 for a model that is not in childViewModels.
         viewPager.setCurrentItem(getCompositeViewModelBase().childViewModels.indexOf(getCompositeViewModelBase().selectedViewModel.get()));
         setBottomTabIcons(bottomTabs);
       }
-    });
+    };
+    getCompositeViewModelBase().selectedViewModel.addOnPropertyChangedCallback(selectedViewModelCallback);
 
     // This is the initial sync, since the callback above only fires on later changes.
     viewPager.setCurrentItem(getCompositeViewModelBase().childViewModels.indexOf(getCompositeViewModelBase().selectedViewModel.get()));
     setupToolbar((Toolbar) view.getRoot().findViewById(R.id.toolbar));
 
     return view.getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    getCompositeViewModelBase().selectedViewModel.removeOnPropertyChangedCallback(selectedViewModelCallback);
   }
 
   /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import cz.fenbetec.nixieclock.api.ApiManager;
 import cz.fenbetec.nixieclock.managers.PersistenceManager;
 import cz.fenbetec.nixieclock.managers.UserData;
+import cz.fenbetec.nixieclock.viewmodels.ClockListViewModel;
 
 import java.util.List;
 
@@ -80,6 +82,9 @@ public class AccountJobsTest extends AppTestBase {
         openTab(1);
         waitUntil(() -> shows("Hall"));
         assertTrue(shows("Sturnus"));
+        // Paused and resumed soon after, the list keeps one status heartbeat
+        controller.pause().resume();
+        assertEquals(1, pending(ClockListViewModel.class));
         waitUntil(() -> statusOf("Kitchen").equals(string(R.string.clocks_offline)));
         assertEquals(string(R.string.clocks_online), statusOf("Hall"));
         row("Kitchen").performClick();
@@ -112,6 +117,7 @@ public class AccountJobsTest extends AppTestBase {
 
         row(string(R.string.usersettings_personal_oldpassword));
         List<EditText> passwords = fields();
+        assertTrue(passwords.stream().allMatch(e -> (e.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT));
         passwords.get(0).setText(PASSWORD);
         passwords.get(1).setText("new one");
         passwords.get(2).setText("new two");
@@ -138,6 +144,9 @@ public class AccountJobsTest extends AppTestBase {
         idle();
         assertNull(PersistenceManager.getInstance().loadUserData().getAccessToken());
         assertTrue(shows(string(R.string.layouts_login)) && shows(string(R.string.layouts_direct_mode)));
+        // Signed out, a resumed app asks for no clock's status
+        controller.pause().resume();
+        assertEquals(0, pending(ClockListViewModel.class));
     }
 
     @Test
@@ -158,12 +167,21 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void expiredSessionWithoutRefreshTokenLogsInAgainAndRepeatsTheCall() throws Exception {
+        logsInAgainAndRepeatsTheCall(null);
+    }
+
+    @Test
+    public void expiredSessionWithARefusedRefreshTokenLogsInAgainAndRepeatsTheCall() throws Exception {
+        logsInAgainAndRepeatsTheCall("expired");
+    }
+
+    private void logsInAgainAndRepeatsTheCall(String refreshToken) throws Exception {
         start(true);
         openTab(1);
         waitUntil(() -> shows("Hall"));
         claimSetupClockBehindTheApp();
         UserData data = PersistenceManager.getInstance().loadUserData();
-        data.setRefreshToken(null);
+        data.setRefreshToken(refreshToken);
         PersistenceManager.getInstance().storeUserData(data);
         server.revokeAccessTokens();
         pullToRefresh();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the stand-in server on the address the app's settings name, then MainActivity as the host
@@ -160,6 +162,16 @@ public abstract class AppTestBase {
                 looper.runOneTask();
             }
         }
+    }
+
+    /** How many tasks that the class posted wait on the main thread. */
+    protected static int pending(Class<?> owner) {
+        int count = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+                m = ReflectionHelpers.getField(m, "next")) {
+            count += m.getCallback() != null && m.getCallback().getClass().getName().startsWith(owner.getName() + "$$") ? 1 : 0;
+        }
+        return count;
     }
     //endregion
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import cz.fenbetec.nixieclock.api.ApiManager;
+import cz.fenbetec.nixieclock.viewmodels.clocksetup.WifiSettingsViewModel;
 import cz.fenbetec.nixieclock.views.TimeScheduleView;
 import cz.fenbetec.nixieclock.views.TimeSegmentView;
 
@@ -109,8 +110,18 @@ public class ClockSettingsJobsTest extends AppTestBase {
         tap(string(R.string.layouts_continue));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(shows("HomeNet"));
+        // Closed, the page polls no more
+        tap(string(R.string.layouts_close));
+        assertEquals(0, pending(WifiSettingsViewModel.class));
+        tap(string(R.string.layouts_direct_mode));
+        tap(string(R.string.layouts_continue));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The clock does not answer at first: the page asks again at its next poll
+        server.stop();
         wifi("Nixie-4F2A");
+        advance(1000);
+        waitUntil(() -> pending(WifiSettingsViewModel.class) == 1);
+        server.start(8765);
         advance(1000);
         waitUntil(() -> shows(string(R.string.settings_settime_action)));
         row("E0:4F:43:21:9A:BC");

@@ -2,7 +2,11 @@ package cz.fenbetec.nixieclock;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.InputType;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
@@ -16,12 +20,16 @@ import cz.fenbetec.nixieclock.model.settings.SettingsDataSource;
 import cz.fenbetec.nixieclock.model.settings.SettingsFooterItemModel;
 import cz.fenbetec.nixieclock.model.settings.SettingsHeaderItemModel;
 import cz.fenbetec.nixieclock.model.settings.SettingsItemModelBase;
+import cz.fenbetec.nixieclock.model.settings.SettingsPickerItemModel;
 import cz.fenbetec.nixieclock.model.settings.SettingsTextItemModel;
+import cz.fenbetec.nixieclock.model.valuewrappers.CustomValueTextItemValueWrapper;
 import cz.fenbetec.nixieclock.model.valuewrappers.DirectModeMacAddressValueWrapper;
 import cz.fenbetec.nixieclock.model.valuewrappers.NightModeScheduleValueWrapper;
 import cz.fenbetec.nixieclock.model.valuewrappers.UnderlightColorValueWrapper;
 import cz.fenbetec.nixieclock.model.valuewrappers.base.ItemValueWrapper;
 import cz.fenbetec.nixieclock.viewmodels.settings.ClockSettingsViewModel;
+import cz.fenbetec.nixieclock.views.TimeScheduleView;
+import cz.fenbetec.nixieclock.views.styleables.StyleableEditText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +103,29 @@ public class SettingsRulesTest extends AppTestBase {
         color.rawColorStringBinding.set("12345G");
         color.rawColorStringBinding.set("1234567");
         assertEquals("" + 0x654321, color.rawValue.get());
+        color.rawValue.set("");
+        color.rawColorStringBinding.set("563412");
+        assertEquals("" + 0x214365, color.rawValue.get());
+    }
+
+    @Test
+    public void aClearedTextAnUnboundPickerAndAPasswordFieldAreHandled() throws Exception {
+        start(false);
+        CustomValueTextItemValueWrapper custom = new CustomValueTextItemValueWrapper();
+        custom.customValueBinding.set("42");
+        custom.customValueBinding.set(null);
+        advance(1000);
+        assertNull(custom.rawValue.get());
+
+        ObservableField<ItemValueWrapper> selection = new ObservableField<>();
+        new SettingsPickerItemModel("mode", Arrays.asList(new ItemValueWrapper("1", "one"), new ItemValueWrapper("2", "two")), selection).onRowClick();
+        shadowOf(alert()).clickOnItem(1);
+        assertEquals("2", selection.get().rawValue.get());
+
+        StyleableEditText password = new StyleableEditText(activity);
+        password.setIsPassword(true);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                password.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
     }
 
     @Test
@@ -114,6 +145,12 @@ public class SettingsRulesTest extends AppTestBase {
         String expected = "PMAAAD" + "PMCAAD" + "PMAAAD".repeat(4) + "PMAAAC";
         assertEquals(expected, schedule.valuesBinding.get());
         assertEquals(expected, schedule.rawValue.get());
+
+        // Built in code, the editor has its headers and cells too
+        TimeScheduleView editor = new TimeScheduleView(activity);
+        editor.setTimeScheduleValues(schedule.dictionaryValuesBinding.get());
+        editor.layout(0, 0, 280, 504);
+        assertEquals(7 * 24 + 7, editor.getChildCount());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package cz.fenbetec.nixieclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,6 +31,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import mvvm.views.BindableWebView;
 
@@ -50,6 +56,16 @@ public class StartJobsTest extends AppTestBase {
         pager.setCurrentItem(0);
         idle();
         assertEquals(0, tabs.getSelectedItemId());
+
+        // The tabs' view made anew: the old one no longer follows the selection
+        Drawable icon = tabs.getMenu().getItem(0).getIcon();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment host = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(host).commitNow();
+        fragments.beginTransaction().attach(host).commitNow();
+        openTab(1);
+        assertEquals(1, find(ViewPager.class).getCurrentItem());
+        assertSame(icon, tabs.getMenu().getItem(0).getIcon());
     }
 
     @Test
@@ -57,12 +73,16 @@ public class StartJobsTest extends AppTestBase {
         start(false);
         Settings.System.putString(activity.getContentResolver(), Settings.System.TIME_12_24, "24");
         ClockView clock = find(ClockView.class);
+        assertEquals("the foreground over the tubes", R.drawable.digitron_foreground,
+                shadowOf(((ImageView) clock.getChildAt(7)).getDrawable()).getCreatedFromResId());
         advance(600);
         String shown = digits(clock);
         long now = System.currentTimeMillis();
         assertTrue(shown, shown.startsWith(time(now).substring(0, 4)) || shown.startsWith(time(now - 2000).substring(0, 4)));
         // The seconds run
         waitUntil(() -> !shown.equals(digits(clock)));
+        // Each change fades from the digit shown, not from the fades before it
+        assertFalse(((TransitionDrawable) ((ImageView) clock.getChildAt(6)).getDrawable()).getDrawable(0) instanceof TransitionDrawable);
 
         openTab(2);
         String stopped = digits(clock);
@@ -70,6 +90,29 @@ public class StartJobsTest extends AppTestBase {
         waitUntil(() -> !stopped.equals(time(System.currentTimeMillis())));
         advance(600);
         assertEquals("stopped while another tab is shown", stopped, digits(clock));
+    }
+
+    @Test
+    public void clockFaceFitsItsFrameAndShowsTwelveForTheHourAfterMidnight() throws Exception {
+        start(false);
+        // A landscape view nearer square than the frame: the frame fits its width
+        ClockView clock = new ClockView(activity);
+        clock.layout(0, 0, 1000, 900);
+        assertEquals(0, clock.getChildAt(0).getLeft());
+        assertEquals(1000, clock.getChildAt(0).getRight());
+
+        // Half past midnight where the clock is, in 12-hour mode
+        Settings.System.putString(activity.getContentResolver(), Settings.System.TIME_12_24, "12");
+        TimeZone zone = TimeZone.getDefault();
+        int offset = (int) (1800000 - System.currentTimeMillis() % 86400000);
+        TimeZone.setDefault(new SimpleTimeZone(offset < -43200000 ? offset + 86400000 : offset, "half past midnight"));
+        try {
+            clock.setIsRunning(true);
+            assertEquals("12", digits(clock).substring(0, 2));
+        } finally {
+            clock.setIsRunning(false);
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static String time(long time) {

@@ -36,14 +36,16 @@ public class ClockListContainerViewModel extends NixieViewModelBase {
     public void onPause() {
         super.onPause();
         // Pause and resume are forwarded only to the logged-in list, which owns the status
-        // heartbeat.
+        // heartbeat, and resume only while a user is logged in.
         clockListViewModel.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        clockListViewModel.onResume();
+        if (UserDataModel.getInstance().isLogged.get()) {
+            clockListViewModel.onResume();
+        }
     }
 
     private void isLoggedChanged(boolean isLogged) {

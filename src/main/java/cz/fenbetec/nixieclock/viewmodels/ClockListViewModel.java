@@ -33,6 +33,8 @@ public class ClockListViewModel extends NixieViewModelBase {
     public final ExtendedObservableArrayList<ClockModel> dataSource = new ExtendedObservableArrayList<>();
     public final ItemBinding<ClockModel> onDataSourceBind = ItemBinding.<ClockModel>of(2, R.layout.cell_clock).bindExtra(1, this);
     private boolean heartbeatRunning = false;
+    // Posted and removed as one runnable, so a stop reaches the pending beat
+    private final Runnable heartbeat = this::doHeartbeat;
 
     public ClockListViewModel(ViewModelBase parentViewModel) {
         super(parentViewModel);
@@ -130,14 +132,14 @@ public class ClockListViewModel extends NixieViewModelBase {
     private void doHeartbeat() {
         if (heartbeatRunning) {
             refreshModels();
-            Dispatcher.runOnUIthread(this::doHeartbeat, 10000L);
+            Dispatcher.runOnUIthread(heartbeat, 10000L);
         }
     }
 
     private void stopHeartbeat() {
         // Clearing the flag also ends the loop, since doHeartbeat reschedules itself only while
         // the flag is set.
-        Dispatcher.removeOnUIthread(this::doHeartbeat);
+        Dispatcher.removeOnUIthread(heartbeat);
         heartbeatRunning = false;
     }
 

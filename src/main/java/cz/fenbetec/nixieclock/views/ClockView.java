@@ -127,22 +127,24 @@ public class ClockView extends ViewGroup {
            digitronImageViews[i].setScaleType(ImageView.ScaleType.FIT_XY);
            addView(digitronImageViews[i]);
         }
+        // The foreground goes last, so it draws over the digits.
+        addView(foregroundImageView);
     }
 
 
     @Override
     protected void onLayout(boolean b, int l, int t, int r, int b1) {
 
-        // Fits by width when the view is taller than wide, else by height. Example: a 1366x1024
-        // view gives boxHeight 1024, boxWidth about 1366 and scale about 0.5. Digit 0 then sits
-        // near (30, 276) and is about 198x412.
+        // Fits by width when the view is narrower than the frame, else by height. Example: a
+        // 1366x1024 view gives boxHeight 1024, boxWidth about 1366 and scale about 0.5. Digit 0
+        // then sits near (30, 276) and is about 198x412.
         double frameAspectRatio = FRAME_WIDTH / FRAME_HEIGHT;
         double width = r - l;
         double height = b1 - t;
         double boxHeight;
         double boxWidth;
 
-        if(width < height) {
+        if(width / height < frameAspectRatio) {
             boxWidth = width;
             boxHeight = boxWidth / frameAspectRatio;
         } else {
@@ -194,9 +196,9 @@ public class ClockView extends ViewGroup {
         calendar.setTime(new Date());
 
         int hours = calendar.get(Calendar.HOUR_OF_DAY);
-        // In 12-hour mode, 13-23 become 1-11.
-        if(!DateFormat.is24HourFormat(getContext()) && hours > 12) {
-            hours -= 12;
+        // In 12-hour mode, 13-23 become 1-11 and 0 becomes 12.
+        if(!DateFormat.is24HourFormat(getContext()) && (hours > 12 || hours == 0)) {
+            hours = hours == 0 ? 12 : hours - 12;
         }
 
         int minutes = calendar.get(Calendar.MINUTE);
@@ -237,8 +239,13 @@ public class ClockView extends ViewGroup {
 
         for (int i = index1; i <= index2; i++) {
             if(values[i] != digitrons[i]) {
-                // Cross-fades from whatever the view shows now to the new digit over 200 ms.
-                TransitionDrawable drawable = new TransitionDrawable(new Drawable[] { digitronImageViews[i].getDrawable() , getResources().getDrawable(digits[values[i]])});
+                // Cross-fades from the digit the view shows now to the new digit over 200 ms; an
+                // earlier cross-fade gives only its end, so they do not nest.
+                Drawable shown = digitronImageViews[i].getDrawable();
+                if(shown instanceof TransitionDrawable) {
+                    shown = ((TransitionDrawable) shown).getDrawable(1);
+                }
+                TransitionDrawable drawable = new TransitionDrawable(new Drawable[] { shown , getResources().getDrawable(digits[values[i]])});
                 digitronImageViews[i].setImageDrawable(drawable);
                 drawable.startTransition(200);
                 digitrons[i] = values[i];

@@ -43,26 +43,27 @@ public class TimeScheduleView extends RelativeLayout implements View.OnTouchList
     private ArrayList<TextView> headers = new ArrayList<>();
     
     public TimeScheduleView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public TimeScheduleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TimeScheduleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
     }
 
     /**
-     * Only this constructor registers the touch listener and builds the cells and headers.
+     * Every constructor comes here, which registers the touch listener and builds the cells and
+     * headers.
      */
-    public TimeScheduleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public TimeScheduleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
         this.setOnTouchListener(this);
 
         createSegments();
         createHeader();
-    }
-
-    public TimeScheduleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public TimeScheduleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
     }
 
     /**

@@ -129,7 +129,8 @@ public class SettingsDataSource extends ExtendedObservableArrayList<SettingsItem
             addAll(insertionPosition, newSectionItems);
             return;
         }
-        for(int i = 0; i < size(); i++) {
+        // Runs one step past the end, for a section whose header is the last item.
+        for(int i = 0; i <= size(); i++) {
             if(sectionCounter == sectionIndex + 1) { // found the place where new section should be inserted
                 for(int j = i - 1; j < size(); j++) { // need to go back to catch first item of new section found - then the indexOf will return its position
                     int insertionPosition = indexOf(get(j)); // index of the first item of the new section

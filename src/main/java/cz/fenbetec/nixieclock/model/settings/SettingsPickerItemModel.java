@@ -124,7 +124,12 @@ public class SettingsPickerItemModel extends SettingsItemModelBase
 
 			// The item's fields are copied into the bound wrapper, so anything observing that
 			// wrapper's fields is notified. rawValue is set last, so a wrapper that rebuilds its
-			// caption from rawValue keeps its own caption.
+			// caption from rawValue keeps its own caption. With no bound wrapper yet, a new one
+			// holds the selection.
+			if (selectedItemBinding.get() == null)
+			{
+				selectedItemBinding.set(new ItemValueWrapper(null, null));
+			}
 			selectedItemBinding.get().caption.set(items.get(which).caption.get());
 			selectedItemBinding.get().rawValue.set(items.get(which).rawValue.get());
 		});

@@ -47,24 +47,26 @@ public class CustomValueTextItemValueWrapper extends TextItemValueWrapper
 	// Waits until the custom value has stayed unchanged for a second before applying it
 	private void checkValue()
 	{
+		// The text this check waits on, applied only if it is still the text a second later.
+		String value = currentValue;
 		// Runs 1000 ms later on the UI thread.
 		Dispatcher.runOnUIthread(() ->
 		{
-			// Returns early when rawValue already holds this text, so no duplicate change is
-			// raised.
-			if (currentValue.equals(rawValue.get()))
+			// Returns early when the text was cleared, or when rawValue already holds this text,
+			// so no duplicate change is raised.
+			if (value == null || value.equals(rawValue.get()))
 			{
 				return;
 			}
 
-			if (currentValue == null || !currentValue.equals(customValueBinding.get()))
+			if (!value.equals(customValueBinding.get()))
 			{
 				checkValue();
 			}
 			else
 			{
 				// rawValue observers see the custom value only at this point, not on each edit.
-				rawValue.set(currentValue);
+				rawValue.set(value);
 			}
 		}, 1000L);
 	}

@@ -45,13 +45,10 @@ public class TimeZoneValueWrapper extends ItemValueWrapper {
 
     private List<ItemValueWrapper> initTimeZoneItems() {
         List<ItemValueWrapper> list = new ArrayList<>();
-        CSVReader reader = null;
 
-        try {
-            // MainActivity must already have an instance when this is constructed.
-            InputStreamReader isr = new InputStreamReader(MainActivity.getInstance().getResources().openRawResource(R.raw.timezones));
-            reader = new CSVReader(isr);
-
+        // MainActivity must already have an instance when this is constructed. The reader, and
+        // the resource under it, is closed on success or error.
+        try (CSVReader reader = new CSVReader(new InputStreamReader(MainActivity.getInstance().getResources().openRawResource(R.raw.timezones)))) {
             List<String[]> content = reader.readAll();
             for(String[] arrayRow: content){
                 // Every row needs at least four columns. A shorter row throws

@@ -29,7 +29,7 @@ public class UnderlightColorValueWrapper extends ItemValueWrapper {
                 int newColor = Integer.parseInt(new StringBuffer(value).reverse().toString(), 16);
 
                 // hodnota nebyla změněna
-                if (rawValue.get() == null || Integer.parseInt(rawValue.get()) == newColor) return;
+                if (rawValue.get() == null || String.valueOf(newColor).equals(rawValue.get())) return;
                 rawValue.set("" + newColor);
                 stringBinding.set("" + newColor);
             }

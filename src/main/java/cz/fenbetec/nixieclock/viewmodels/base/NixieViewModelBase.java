@@ -143,10 +143,9 @@ public abstract class NixieViewModelBase extends ViewModelBase {
                         // Clear the stored token to prevent multiple refresh calls
                         data.setRefreshToken(null);
                         PersistenceManager.getInstance().storeUserData(data);
-                        // The refresh is silent and still retries on 401. If the refresh itself
-                        // gets a 401, the stored refresh token is already null, so the user is
-                        // sent to login. On any other failure onFail runs, and the next 401 also
-                        // forces login.
+                        // The refresh is silent and does not retry on 401. If it fails, the
+                        // original request runs again: the stored refresh token is already null,
+                        // so its 401 sends the user to login, and login repeats it.
                         apiCall(
                                 completion -> ApiManager.getInstance().refreshToken(token, completion),
                                 responseDetail -> {
@@ -159,7 +158,7 @@ public abstract class NixieViewModelBase extends ViewModelBase {
                                         // Recall the original api call
                                         apiCall(request, onSuccess, onFail, silent, loadingText);
                                     }
-                                }, onFail, true, localize(R.string.loading_refresh_token));
+                                }, () -> apiCall(request, onSuccess, onFail, silent, loadingText), true, localize(R.string.loading_refresh_token), false);
                     }
                 }
                 // Response is logical incorrect

@@ -153,7 +153,7 @@ public class ClockSetupViewModel extends NixieViewModelBase {
                         this.publicKey = publicKey;
                         ApiManager.getInstance().getParticleScanAp(scanAp -> {
                             if(scanAp != null) {
-                                dataSource.addAll(scanAp.getScans());
+                                dataSource.replaceAll(scanAp.getScans());
                             }
                         });
                     }

@@ -28,6 +28,9 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
 
     private Consumer<String> completion;
 
+    // Posted and removed as one runnable, so closing the page ends the polling
+    private final Runnable poll = this::updateWifiName;
+
     public WifiSettingsViewModel(ViewModelBase controller, Consumer<String> completion) {
         super(controller);
         this.completion = completion;
@@ -55,6 +58,13 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
         updateWifiName();
     }
 
+    @Override
+    public void onDisappearing() {
+        super.onDisappearing();
+        // Polling starts again when the page appears again
+        Dispatcher.removeOnUIthread(poll);
+    }
+
     public void closeAction(View view) {
         getPresenter().pop();
     }
@@ -68,9 +78,13 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
         hasLocationPermission.set(MainActivity.getInstance().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
         if(WifiHelper.isNixieWifi(wifiName.get())){
-            // Not silent, so a missing or non-200 reply shows an alert.
+            // Silent: a missing or non-200 reply is read again at the next poll, while the page is
+            // shown; a reply that comes after the page has closed is dropped.
             apiCall(completion -> ApiManager.getInstance().getDeviceParameter(null, "productid", completion),
                     response -> {
+                        if(!isShown()) {
+                            return;
+                        }
                         if(response != null && response.getStatus() == 200) {
                             // Pops this page before completion, so the next page is pushed above
                             // the caller.
@@ -78,16 +92,16 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
                             completion.accept((((ClockSettingsParameter) response.getData()).getValue()));
                         }
                         else {
-                            Dispatcher.runOnUIthread(() -> {
-                                updateWifiName();
-                            }, 1000);
+                            Dispatcher.runOnUIthread(poll, 1000);
                         }
-                    }, null, false, null);
+                    }, () -> {
+                        if(isShown()) {
+                            Dispatcher.runOnUIthread(poll, 1000);
+                        }
+                    }, true, null);
         }
         else {
-            Dispatcher.runOnUIthread(() -> {
-                updateWifiName();
-            }, 1000);
+            Dispatcher.runOnUIthread(poll, 1000);
         }
     }
 
