@@ -66,8 +66,8 @@ public abstract class CompositeViewModelBase extends ViewModelBase {
 		if (takeMenuActionsFromSelectedChild() && selectedViewModel.get() != null) {
 			// Copies a snapshot; later changes to the child's list show up here only after the
 			// selection changes again.
-			menuMenuActions.clear();
-			menuMenuActions.addAll(selectedViewModel.get().menuMenuActions);
+			menuActions.clear();
+			menuActions.addAll(selectedViewModel.get().menuActions);
 		}
 	}
 	

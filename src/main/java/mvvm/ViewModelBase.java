@@ -77,7 +77,7 @@ public abstract class ViewModelBase extends BaseObservable {
 	
 	public final ObservableField<ErrorState> errorState = new ObservableField<>();
 	
-	public ObservableArrayList<MenuAction> menuMenuActions = new ObservableArrayList<>();
+	public ObservableArrayList<MenuAction> menuActions = new ObservableArrayList<>();
 	
 	/**
 	 * Inner class, so each instance belongs to one view model.

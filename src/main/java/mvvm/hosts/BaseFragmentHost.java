@@ -83,7 +83,7 @@ public class BaseFragmentHost extends DialogFragment {
 
     if (titleCallback != null) {
       viewModelBase.title.removeOnPropertyChangedCallback(titleCallback);
-      viewModelBase.menuMenuActions.removeOnListChangedCallback(menuCallback);
+      viewModelBase.menuActions.removeOnListChangedCallback(menuCallback);
     }
   }
 
@@ -155,7 +155,7 @@ public class BaseFragmentHost extends DialogFragment {
         recreateActionItems(toolbar);
       }
     };
-    viewModelBase.menuMenuActions.addOnListChangedCallback(menuCallback);
+    viewModelBase.menuActions.addOnListChangedCallback(menuCallback);
 
     recreateActionItems(toolbar);
   }
@@ -170,7 +170,7 @@ public class BaseFragmentHost extends DialogFragment {
       toolbar.getMenu().clear();
 
       List<MenuItem> addedItems = new ArrayList<MenuItem>();
-      for (final MenuAction action : viewModelBase.menuMenuActions) {
+      for (final MenuAction action : viewModelBase.menuActions) {
         final MenuItem item = toolbar.getMenu().add(action.caption.get());
         action.caption.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
           @Override
@@ -205,7 +205,7 @@ public class BaseFragmentHost extends DialogFragment {
 
         // This depends on the whole list size: with 3 or more actions every item goes to overflow,
         // and with 1 or 2 all show as actions.
-        item.setShowAsAction(viewModelBase.menuMenuActions.size() > 2 ? MenuItem.SHOW_AS_ACTION_NEVER : MenuItem.SHOW_AS_ACTION_ALWAYS);
+        item.setShowAsAction(viewModelBase.menuActions.size() > 2 ? MenuItem.SHOW_AS_ACTION_NEVER : MenuItem.SHOW_AS_ACTION_ALWAYS);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem menuItem) {

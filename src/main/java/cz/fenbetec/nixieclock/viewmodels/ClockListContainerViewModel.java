@@ -51,17 +51,17 @@ public class ClockListContainerViewModel extends NixieViewModelBase {
     private void isLoggedChanged(boolean isLogged) {
         // The menu is rebuilt from scratch so that actions of the previously active child never
         // remain.
-        menuMenuActions.clear();
+        menuActions.clear();
         if (isLogged) {
             clockListViewModel.onAppearing();
             clockListViewModel.onResume();
             clockListAnonymousViewModel.onDisappearing();
-            menuMenuActions.addAll(clockListViewModel.menuMenuActions);
+            menuActions.addAll(clockListViewModel.menuActions);
         } else {
             clockListViewModel.onDisappearing();
             clockListViewModel.onPause();
             clockListAnonymousViewModel.onAppearing();
-            menuMenuActions.addAll(clockListAnonymousViewModel.menuMenuActions);
+            menuActions.addAll(clockListAnonymousViewModel.menuActions);
         }
         // The parent's menu is refreshed so the toolbar shows the new actions.
         if (getParentViewModel() instanceof CompositeViewModelBase) {

@@ -38,7 +38,7 @@ public class ClockListViewModel extends NixieViewModelBase {
 
     public ClockListViewModel(ViewModelBase parentViewModel) {
         super(parentViewModel);
-        menuMenuActions.add(new MenuAction(R.drawable.ic_settings, localize(R.string.usersettings_personal_header), (action) -> {
+        menuActions.add(new MenuAction(R.drawable.ic_settings, localize(R.string.usersettings_personal_header), (action) -> {
             userSettingsAction();
         }));
     }
