@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import cz.fenbetec.nixieclock.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,8 +143,7 @@ public class Presenter {
 		// Inflated without a parent; pending bindings run so the returned view is already filled
 		// in.
 		ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, vm.getViewId(), null, false);
-		// Binding variable id of the view model
-		binding.setVariable(6, vm);
+		binding.setVariable(BR.viewModel, vm);
 		binding.executePendingBindings();
 		return binding.getRoot();
 	}

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 public class ContentFragmentHost extends BaseFragmentHost {
@@ -24,19 +25,18 @@ public class ContentFragmentHost extends BaseFragmentHost {
    * so the state layouts follow the page in its child order.
    */
   private View createView(LayoutInflater inflater, ViewGroup container) {
-    // 6 and 7 are generated data-binding variable ids
     ViewDataBinding rootView = DataBindingUtil.inflate(inflater, R.layout.mvvm_content_host, container, false);
-    rootView.setVariable(6, viewModelBase);
+    rootView.setVariable(BR.viewModel, viewModelBase);
     ViewGroup mainHost = rootView.getRoot().findViewById(R.id.main);
 
     ViewDataBinding view = DataBindingUtil.inflate(inflater, viewModelBase.getViewId(), mainHost, true);
-    view.setVariable(6, viewModelBase);
+    view.setVariable(BR.viewModel, viewModelBase);
 
     ViewDataBinding loadingView = DataBindingUtil.inflate(inflater, R.layout.layout_loading_state, mainHost, true);
-    loadingView.setVariable(7, viewModelBase);
+    loadingView.setVariable(BR.viewModelBase, viewModelBase);
 
     ViewDataBinding errorView = DataBindingUtil.inflate(inflater, R.layout.layout_error_state, mainHost, true);
-    errorView.setVariable(7, viewModelBase);
+    errorView.setVariable(BR.viewModelBase, viewModelBase);
 
     // The toolbar is in the host layout, not the model's view, so it is looked up from rootView.
     setupToolbar((Toolbar) rootView.getRoot().findViewById(R.id.toolbar));

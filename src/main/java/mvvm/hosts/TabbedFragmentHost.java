@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 import java.util.ArrayList;
@@ -79,8 +80,7 @@ public class TabbedFragmentHost extends BaseFragmentHost {
 
   private View createView(LayoutInflater inflater, ViewGroup container) {
     ViewDataBinding view = DataBindingUtil.inflate(inflater, getCompositeViewModelBase().getViewId(), container, false);
-    // 6 is a generated data-binding variable id
-    view.setVariable(6, viewModelBase);
+    view.setVariable(BR.viewModel, viewModelBase);
 
     final BottomNavigationView bottomTabs = view.getRoot().findViewById(R.id.bottom_navigation);
     bottomTabs.setVisibility(getCompositeViewModelBase().hasTabbar() ? View.VISIBLE : View.GONE);

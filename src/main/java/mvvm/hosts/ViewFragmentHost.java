@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -26,15 +27,14 @@ public class ViewFragmentHost extends BaseFragmentHost {
     ViewDataBinding pageView = DataBindingUtil.inflate(inflater, R.layout.mvvm_page_host, container, false);
     ViewGroup rootView = (ViewGroup) pageView.getRoot();
 
-    // 6 and 7 are generated data-binding variable ids
     ViewDataBinding view = DataBindingUtil.inflate(inflater, viewModelBase.getViewId(), rootView, true);
-    view.setVariable(6, viewModelBase);
+    view.setVariable(BR.viewModel, viewModelBase);
 
     ViewDataBinding loadingView = DataBindingUtil.inflate(inflater, R.layout.layout_loading_state, rootView, true);
-    loadingView.setVariable(7, viewModelBase);
+    loadingView.setVariable(BR.viewModelBase, viewModelBase);
 
     ViewDataBinding errorView = DataBindingUtil.inflate(inflater, R.layout.layout_error_state, rootView, true);
-    errorView.setVariable(7, viewModelBase);
+    errorView.setVariable(BR.viewModelBase, viewModelBase);
 
     return rootView;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
 import cz.fenbetec.nixieclock.api.models.BoolParameter;
@@ -31,7 +32,7 @@ public class ClockListViewModel extends NixieViewModelBase {
 
     public final ObservableBoolean isRefreshing = new ObservableBoolean();
     public final ExtendedObservableArrayList<ClockModel> dataSource = new ExtendedObservableArrayList<>();
-    public final ItemBinding<ClockModel> onDataSourceBind = ItemBinding.<ClockModel>of(2, R.layout.cell_clock).bindExtra(1, this);
+    public final ItemBinding<ClockModel> onDataSourceBind = ItemBinding.<ClockModel>of(BR.clockModel, R.layout.cell_clock).bindExtra(BR.clockListViewModel, this);
     private boolean heartbeatRunning = false;
     // Posted and removed as one runnable, so a stop reaches the pending beat
     private final Runnable heartbeat = this::doHeartbeat;

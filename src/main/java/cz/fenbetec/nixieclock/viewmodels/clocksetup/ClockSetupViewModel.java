@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import cz.fenbetec.nixieclock.MainActivity;
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.api.ApiManager;
 import cz.fenbetec.nixieclock.api.particle.PublicKey;
@@ -30,8 +31,7 @@ public class ClockSetupViewModel extends NixieViewModelBase {
 
     public final ExtendedObservableArrayList<ScanApItem> dataSource = new ExtendedObservableArrayList<>();
 
-    // Item and extra are bound to data binding variable ids 3 and 6
-    public final ItemBinding<ScanApItem> onDataSourceBind = ItemBinding.<ScanApItem>of(3, R.layout.cell_wifi).bindExtra(6, this);
+    public final ItemBinding<ScanApItem> onDataSourceBind = ItemBinding.<ScanApItem>of(BR.scanItem, R.layout.cell_wifi).bindExtra(BR.viewModel, this);
 
     public final ObservableField<ScanApItem> selectedScanAP = new ObservableField<>();
 

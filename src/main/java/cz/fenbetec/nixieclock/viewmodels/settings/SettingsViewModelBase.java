@@ -1,5 +1,6 @@
 package cz.fenbetec.nixieclock.viewmodels.settings;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.model.settings.SettingsDataSource;
 import cz.fenbetec.nixieclock.model.settings.SettingsItemModelBase;
@@ -21,8 +22,7 @@ public abstract class SettingsViewModelBase extends NixieViewModelBase {
     public final OnItemBind<SettingsItemModelBase> onSettingsItemBind = new OnItemBind<SettingsItemModelBase>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SettingsItemModelBase item) {
-            // 4 is the generated binding variable id for the cell layout
-            itemBinding.set(4, item.getCellResourceId());
+            itemBinding.set(BR.settingsItemModel, item.getCellResourceId());
 
             setAdditionalBindings(itemBinding);
         }
