@@ -104,10 +104,10 @@ public class CellClockBindingImpl extends CellClockBinding implements cz.fenbete
         boolean variableSet = true;
         // Ids 2 and 1 are the ids these setters pass to notifyPropertyChanged. Any other id leaves
         // everything unchanged and returns false.
-        if (2 == variableId) {
+        if (BR.clockModel == variableId) {
             setClockModel((cz.fenbetec.nixieclock.model.ClockModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clockListViewModel == variableId) {
             setClockListViewModel((cz.fenbetec.nixieclock.viewmodels.ClockListViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class CellClockBindingImpl extends CellClockBinding implements cz.fenbete
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clockModel);
         super.requestRebind();
     }
     public void setClockListViewModel(@Nullable cz.fenbetec.nixieclock.viewmodels.ClockListViewModel ClockListViewModel) {
@@ -136,7 +136,7 @@ public class CellClockBindingImpl extends CellClockBinding implements cz.fenbete
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clockListViewModel);
         super.requestRebind();
     }
 

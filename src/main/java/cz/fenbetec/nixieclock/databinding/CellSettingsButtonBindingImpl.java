@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -104,7 +105,7 @@ public class CellSettingsButtonBindingImpl extends CellSettingsButtonBinding imp
         boolean variableSet = true;
         // 4 is the variable id of settingsItemModel. Any other id returns false, so the caller can
         // tell the variable was not taken.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsButtonItemModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class CellSettingsButtonBindingImpl extends CellSettingsButtonBinding imp
             // and re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

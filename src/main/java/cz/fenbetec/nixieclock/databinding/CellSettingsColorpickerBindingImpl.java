@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -101,7 +102,7 @@ public class CellSettingsColorpickerBindingImpl extends CellSettingsColorpickerB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of settingsItemModel. Any other id is rejected by returning false.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsColorItemModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class CellSettingsColorpickerBindingImpl extends CellSettingsColorpickerB
             // refreshes every view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

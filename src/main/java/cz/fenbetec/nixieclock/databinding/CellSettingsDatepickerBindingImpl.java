@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -107,7 +108,7 @@ public class CellSettingsDatepickerBindingImpl extends CellSettingsDatepickerBin
         boolean variableSet = true;
         // Id 4 is the id setSettingsItemModel notifies with. Any other id returns false, so
         // callers can tell the variable is not on this layout.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsDatePickerItemModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class CellSettingsDatepickerBindingImpl extends CellSettingsDatepickerBin
             // null, therefore refreshes every view and re-registers every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -150,7 +151,7 @@ public class CellSettingsEdittextBindingImpl extends CellSettingsEdittextBinding
         boolean variableSet = true;
         // Only variable id 4 is handled, and it goes to setSettingsItemModel. Any other id returns
         // false and changes nothing.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsEditTextItemModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class CellSettingsEdittextBindingImpl extends CellSettingsEdittextBinding
             // new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

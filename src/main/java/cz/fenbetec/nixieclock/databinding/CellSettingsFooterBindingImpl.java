@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Shows the footer model's observable title in a single text view.
  */
@@ -65,7 +67,7 @@ public class CellSettingsFooterBindingImpl extends CellSettingsFooterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsFooterItemModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CellSettingsFooterBindingImpl extends CellSettingsFooterBinding  {
             // 0x2 marks a new model (or null), which moves the title registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Shows the header model's observable title and hides the title view when there is no title.
  */
@@ -65,7 +67,7 @@ public class CellSettingsHeaderBindingImpl extends CellSettingsHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsHeaderItemModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CellSettingsHeaderBindingImpl extends CellSettingsHeaderBinding  {
             // 0x2 marks a new model (or null), which moves the title registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.model.settings.SettingsImageItemModel;
 import cz.fenbetec.nixieclock.views.TintImageView;
 
@@ -81,8 +82,7 @@ public class CellSettingsImageBindingImpl extends CellSettingsImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding id of settingsItemModel
-    if (4 == variableId) {
+    if (BR.settingsItemModel == variableId) {
       setSettingsItemModel((SettingsImageItemModel) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class CellSettingsImageBindingImpl extends CellSettingsImageBinding {
       // observable.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.settingsItemModel);
     super.requestRebind();
   }
 

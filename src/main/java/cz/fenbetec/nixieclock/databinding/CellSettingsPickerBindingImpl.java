@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 import cz.fenbetec.nixieclock.generated.callback.OnClickListener;
 import cz.fenbetec.nixieclock.model.settings.SettingsPickerItemModel;
@@ -129,8 +130,7 @@ public class CellSettingsPickerBindingImpl extends CellSettingsPickerBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding id of settingsItemModel
-    if (4 == variableId) {
+    if (BR.settingsItemModel == variableId) {
       setSettingsItemModel((SettingsPickerItemModel) variable);
     }
     else {
@@ -146,7 +146,7 @@ public class CellSettingsPickerBindingImpl extends CellSettingsPickerBinding imp
       // on the new model.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.settingsItemModel);
     super.requestRebind();
   }
   @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Binds a SettingsSwitchItemModel to a row with an icon, a title, a switch, a busy spinner and an
  * included list separator. Dirty bits are 0x1 title, 0x2 isBusy, 0x4 icon, 0x8 value, 0x10 the
@@ -139,7 +141,7 @@ public class CellSettingsSwitchBindingImpl extends CellSettingsSwitchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and is left untouched.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsSwitchItemModel) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class CellSettingsSwitchBindingImpl extends CellSettingsSwitchBinding  {
             // observers move to the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -109,7 +110,7 @@ public class CellSettingsTextBindingImpl extends CellSettingsTextBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.settingsItemModel == variableId) {
             setSettingsItemModel((cz.fenbetec.nixieclock.model.settings.SettingsTextItemModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class CellSettingsTextBindingImpl extends CellSettingsTextBinding impleme
             // Bit 0x40 is in every mask, so a new model re-reads and re-observes all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.settingsItemModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -80,10 +81,10 @@ public class CellWifiBindingImpl extends CellWifiBinding implements cz.fenbetec.
         boolean variableSet = true;
         // The setters pass the same ids to notifyPropertyChanged. Any other id returns false,
         // which tells the caller the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.scanItem == variableId) {
             setScanItem((cz.fenbetec.nixieclock.api.particle.ScanApItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.clocksetup.ClockSetupViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class CellWifiBindingImpl extends CellWifiBinding implements cz.fenbetec.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.scanItem);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class CellWifiBindingImpl extends CellWifiBinding implements cz.fenbetec.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

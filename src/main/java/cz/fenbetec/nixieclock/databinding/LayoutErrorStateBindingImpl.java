@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Holds the ViewModelBase for the error layout. executeBindings sets no view property from it.
  */
@@ -60,7 +62,7 @@ public class LayoutErrorStateBindingImpl extends LayoutErrorStateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the only variable this layout accepts. Every other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModelBase == variableId) {
             setViewModelBase((mvvm.ViewModelBase) variable);
         }
         else {

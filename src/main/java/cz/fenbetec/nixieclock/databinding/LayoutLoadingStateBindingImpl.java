@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Shows the root LinearLayout only while viewModelBase.isBusy is true and hides it (GONE)
  * otherwise.
@@ -57,8 +59,7 @@ public class LayoutLoadingStateBindingImpl extends LayoutLoadingStateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of viewModelBase
-        if (7 == variableId) {
+        if (BR.viewModelBase == variableId) {
             setViewModelBase((mvvm.ViewModelBase) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class LayoutLoadingStateBindingImpl extends LayoutLoadingStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelBase);
         super.requestRebind();
     }
 

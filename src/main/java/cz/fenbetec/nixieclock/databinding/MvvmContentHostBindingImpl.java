@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 import mvvm.views.BindableSearchView;
@@ -135,8 +136,7 @@ public class MvvmContentHostBindingImpl extends MvvmContentHostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((mvvm.ViewModelBase) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class MvvmContentHostBindingImpl extends MvvmContentHostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

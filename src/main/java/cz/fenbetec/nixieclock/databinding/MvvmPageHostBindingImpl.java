@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * No view in this layout reads the view model: the binding only stores it and clears flags.
  */
@@ -52,8 +54,7 @@ public class MvvmPageHostBindingImpl extends MvvmPageHostBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((mvvm.ViewModelBase) variable);
         }
         else {

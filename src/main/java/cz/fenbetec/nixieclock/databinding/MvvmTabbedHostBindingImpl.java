@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import cz.fenbetec.nixieclock.BR;
+
 import mvvm.views.BindableSearchView;
 
 /**
@@ -158,7 +160,7 @@ public class MvvmTabbedHostBindingImpl extends MvvmTabbedHostBinding  {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable. Any other id is left alone and reported as not
         // set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((mvvm.ViewModelBase) variable);
         }
         else {
@@ -177,7 +179,7 @@ public class MvvmTabbedHostBindingImpl extends MvvmTabbedHostBinding  {
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Binds the root ClockView's running state to viewModel.isVisible.
  */
@@ -61,7 +63,7 @@ public class PageClockBindingImpl extends PageClockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.ClockViewModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class PageClockBindingImpl extends PageClockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

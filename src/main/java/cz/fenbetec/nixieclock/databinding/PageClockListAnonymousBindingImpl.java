@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Binds a ClockListAnonymousViewModel to a scroll view holding an image and two buttons. Bit 0x1
  * marks the view model as changed and bit 0x2 forces a full rebind. Every binding step runs when
@@ -85,7 +87,7 @@ public class PageClockListAnonymousBindingImpl extends PageClockListAnonymousBin
         boolean variableSet = true;
         // 6 is the id that setViewModel also announces. Any other id returns false so the caller
         // knows nothing was set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.ClockListAnonymousViewModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class PageClockListAnonymousBindingImpl extends PageClockListAnonymousBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

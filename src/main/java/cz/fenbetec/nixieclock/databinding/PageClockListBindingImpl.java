@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Binds a ClockListViewModel to a swipe-refresh layout that wraps a list and two buttons. The
  * refresh gesture comes back through _internalCallbackOnRefresh, so it always reaches the current
@@ -80,7 +82,7 @@ public class PageClockListBindingImpl extends PageClockListBinding implements cz
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.ClockListViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class PageClockListBindingImpl extends PageClockListBinding implements cz
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.R;
 
 /**
@@ -93,11 +94,10 @@ public class PageClockListContainerBindingImpl extends PageClockListContainerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: userDataModel, 6: viewModel
-        if (5 == variableId) {
+        if (BR.userDataModel == variableId) {
             setUserDataModel((cz.fenbetec.nixieclock.model.UserDataModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.ClockListContainerViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class PageClockListContainerBindingImpl extends PageClockListContainerBin
             // again from the new object.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

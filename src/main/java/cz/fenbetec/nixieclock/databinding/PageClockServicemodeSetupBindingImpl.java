@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
+
 /**
  * Wires the two buttons of the service-mode page to continueAction and closeAction of the view
  * model.
@@ -69,8 +71,7 @@ public class PageClockServicemodeSetupBindingImpl extends PageClockServicemodeSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: viewModel
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cz.fenbetec.nixieclock.viewmodels.clocksetup.ClockServiceModeSetupViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class PageClockServicemodeSetupBindingImpl extends PageClockServicemodeSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

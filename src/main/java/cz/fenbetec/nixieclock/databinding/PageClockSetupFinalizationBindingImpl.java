@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.viewmodels.clocksetup.ClockSetupFinalizationViewModel;
 import cz.fenbetec.nixieclock.views.styleables.StyleableButton;
 import cz.fenbetec.nixieclock.views.styleables.StyleableTextView;
@@ -105,8 +106,7 @@ public class PageClockSetupFinalizationBindingImpl extends PageClockSetupFinaliz
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is the id of the viewModel variable
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ClockSetupFinalizationViewModel) variable);
     }
     else {
@@ -124,7 +124,7 @@ public class PageClockSetupFinalizationBindingImpl extends PageClockSetupFinaliz
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

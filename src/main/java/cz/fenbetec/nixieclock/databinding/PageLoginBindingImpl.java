@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.viewmodels.LoginViewModel;
 
 /**
@@ -210,8 +211,7 @@ public class PageLoginBindingImpl extends PageLoginBinding  {
         // Any id other than the viewModel id returns false, so the caller knows this layout has no
         // such variable.
         boolean variableSet = true;
-        // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -231,7 +231,7 @@ public class PageLoginBindingImpl extends PageLoginBinding  {
             // re-reads every field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

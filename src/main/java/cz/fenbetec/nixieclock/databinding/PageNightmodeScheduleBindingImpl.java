@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.viewmodels.TimeScheduleViewModel;
 
 /**
@@ -71,8 +72,7 @@ public class PageNightmodeScheduleBindingImpl extends PageNightmodeScheduleBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than the viewModel id returns false.
         boolean variableSet = true;
-        // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TimeScheduleViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class PageNightmodeScheduleBindingImpl extends PageNightmodeScheduleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cz.fenbetec.nixieclock.BR;
 import cz.fenbetec.nixieclock.viewmodels.WebViewModel;
 
 import mvvm.views.BindableWebView;
@@ -53,8 +54,7 @@ public class PageWebBindingImpl extends PageWebBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "viewModel" binding variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class PageWebBindingImpl extends PageWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
