@@ -56,7 +56,7 @@ public class StyleableEditText extends AppCompatEditText {
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StyleableProperties, 0, 0);
 		
 		try {
-			setStyle(a.getString(0));
+			setStyle(a.getString(R.styleable.StyleableProperties_styleableProperties));
 		} finally {
 			a.recycle();
 		}

@@ -21,7 +21,7 @@ public class StyleableTextView extends TextView {
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StyleableProperties, 0, 0);
 		
 		try {
-			setStyle(a.getString(0));
+			setStyle(a.getString(R.styleable.StyleableProperties_styleableProperties));
 		} finally {
 			a.recycle();
 		}
