@@ -31,24 +31,24 @@ public class SettingsPickerItemModel extends SettingsItemModelBase
 	 */
 	public ObservableBoolean isEditable = new ObservableBoolean(true);
 
-	public SettingsPickerItemModel(String title, int titleId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding)
+	public SettingsPickerItemModel(String title, int iconResId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.items = items;
 		this.selectedItemBinding = selectedItemBinding;
 	}
 
-	public SettingsPickerItemModel(String title, int titleId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding, ObservableBoolean isEditable)
+	public SettingsPickerItemModel(String title, int iconResId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding, ObservableBoolean isEditable)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.items = items;
 		this.selectedItemBinding = selectedItemBinding;
 		this.isEditable = isEditable;
 	}
 
-	public SettingsPickerItemModel(String title, int titleId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding, ObservableBoolean isEditable, String placeholder, ObservableBoolean visibility)
+	public SettingsPickerItemModel(String title, int iconResId, List<ItemValueWrapper> items, ObservableField<ItemValueWrapper> selectedItemBinding, ObservableBoolean isEditable, String placeholder, ObservableBoolean isMandatory)
 	{
-		super(title, titleId, visibility);
+		super(title, iconResId, isMandatory);
 		this.items = items;
 		this.selectedItemBinding = selectedItemBinding;
 		this.isEditable = isEditable;

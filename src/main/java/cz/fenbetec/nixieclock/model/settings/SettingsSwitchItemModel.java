@@ -13,9 +13,9 @@ public class SettingsSwitchItemModel extends SettingsItemModelBase
 {
 	public ObservableBoolean value;
 
-	public SettingsSwitchItemModel(String title, int titleId, ObservableBoolean value)
+	public SettingsSwitchItemModel(String title, int iconResId, ObservableBoolean value)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.value = value;
 	}
 

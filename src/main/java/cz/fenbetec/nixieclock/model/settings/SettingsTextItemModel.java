@@ -16,22 +16,22 @@ public class SettingsTextItemModel extends SettingsItemModelBase
 	 */
 	public ObservableField<Integer> textColorBinding;
 
-	public SettingsTextItemModel(String title, int titleId, ObservableField<String> text)
+	public SettingsTextItemModel(String title, int iconResId, ObservableField<String> text)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.text = text;
 	}
 
-	public SettingsTextItemModel(String title, int titleId, ObservableField<String> text, Runnable detailAction)
+	public SettingsTextItemModel(String title, int iconResId, ObservableField<String> text, Runnable detailAction)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.text = text;
 		this.detailAction.set(detailAction);
 	}
 
-	public SettingsTextItemModel(String title, int titleId, ObservableField<String> text, Runnable detailAction, ObservableField<Integer> textColor)
+	public SettingsTextItemModel(String title, int iconResId, ObservableField<String> text, Runnable detailAction, ObservableField<Integer> textColor)
 	{
-		super(title, titleId);
+		super(title, iconResId);
 		this.text = text;
 		this.detailAction.set(detailAction);
 		this.textColorBinding = textColor;
