@@ -133,14 +133,14 @@ public class ClockView extends ViewGroup {
 
 
     @Override
-    protected void onLayout(boolean b, int l, int t, int r, int b1) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
 
         // Fits by width when the view is narrower than the frame, else by height. Example: a
         // 1366x1024 view gives boxHeight 1024, boxWidth about 1366 and scale about 0.5. Digit 0
         // then sits near (30, 276) and is about 198x412.
         double frameAspectRatio = FRAME_WIDTH / FRAME_HEIGHT;
         double width = r - l;
-        double height = b1 - t;
+        double height = b - t;
         double boxHeight;
         double boxWidth;
 

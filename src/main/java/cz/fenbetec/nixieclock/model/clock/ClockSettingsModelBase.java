@@ -284,19 +284,19 @@ public class ClockSettingsModelBase {
         if(supportsNetworkCharacteristic()) {
             // The IP and Wi-Fi signal keys exist only when not in direct mode, matching this
             // check.
-            items.add(createTextWrapper(R.string.settings_network_ip, R.drawable.ic_network, NetworkIPValueWrapper.getParameterName()));
+            items.add(createTextItem(R.string.settings_network_ip, R.drawable.ic_network, NetworkIPValueWrapper.getParameterName()));
 //        Wifi signal
-            items.add(createTextWrapper(R.string.settings_network_signal, R.drawable.ic_wifi_signal, WifiSignalValueWrapper.getParameterName()));
+            items.add(createTextItem(R.string.settings_network_signal, R.drawable.ic_wifi_signal, WifiSignalValueWrapper.getParameterName()));
         }
 
 //        MAC Address
         if(supportsMacAddress()) {
             // supportsMacAddress and supportsDirectMacAddress are complements here, so exactly one
             // MAC row is shown. Each reads its own key.
-            items.add(createTextWrapper(R.string.settings_network_mac, R.drawable.ic_network, MacAddressValueWrapper.getParameterName()));
+            items.add(createTextItem(R.string.settings_network_mac, R.drawable.ic_network, MacAddressValueWrapper.getParameterName()));
         }
         if(supportsDirectMacAddress()) {
-            items.add(createTextWrapper(R.string.settings_network_mac, R.drawable.ic_network, DirectModeMacAddressValueWrapper.getParameterName()));
+            items.add(createTextItem(R.string.settings_network_mac, R.drawable.ic_network, DirectModeMacAddressValueWrapper.getParameterName()));
         }
 
 //        Clock info
@@ -304,23 +304,23 @@ public class ClockSettingsModelBase {
         items.add(new SettingsTextItemModel(localize(R.string.settings_clockinfo_name), R.drawable.ic_name, deviceName));
 
 //        Serial number
-        items.add(createTextWrapper(R.string.settings_clockinfo_serialnumber, R.drawable.ic_name, SerialNumberValueWrapper.getParameterName()));
+        items.add(createTextItem(R.string.settings_clockinfo_serialnumber, R.drawable.ic_name, SerialNumberValueWrapper.getParameterName()));
 
 //        Firmware version
-        items.add(createTextWrapper(R.string.settings_clockinfo_firmwareversion, R.drawable.ic_firmware, FirmwareValueWrapper.getParameterName()));
+        items.add(createTextItem(R.string.settings_clockinfo_firmwareversion, R.drawable.ic_firmware, FirmwareValueWrapper.getParameterName()));
 
 //        Firmware system version
-        items.add(createTextWrapper(R.string.settings_clockinfo_systemversion, R.drawable.ic_system_firmware, SystemFirmwareValueWrapper.getParameterName()));
+        items.add(createTextItem(R.string.settings_clockinfo_systemversion, R.drawable.ic_system_firmware, SystemFirmwareValueWrapper.getParameterName()));
 
 //        Device identifier
         if(supportsDeviceId()) {
             // Shown only when a non-empty deviceId was passed in. The wrapper is created with that
             // id.
-            items.add(createTextWrapper(R.string.settings_clockinfo_deviceid, R.drawable.ic_system_firmware, DeviceIdValueWrapper.getParameterName()));
+            items.add(createTextItem(R.string.settings_clockinfo_deviceid, R.drawable.ic_system_firmware, DeviceIdValueWrapper.getParameterName()));
         }
 
 //        Watchdogs
-        items.add(createTextWrapper(R.string.settings_clockinfo_watchdog, R.drawable.ic_timer, WatchdogValueWrapper.getParameterName()));
+        items.add(createTextItem(R.string.settings_clockinfo_watchdog, R.drawable.ic_timer, WatchdogValueWrapper.getParameterName()));
 
 //        Reboot button
         items.add(new SettingsButtonItemModel(null, localize(R.string.settings_clockinfo_restart), () -> parentViewModel.restartAction()));
@@ -382,7 +382,7 @@ public class ClockSettingsModelBase {
      * The key must exist in supportedSettings, otherwise the lookup throws. The row displays the
      * wrapper's stringBinding and uses the wrapper as its busy state.
      */
-    private SettingsItemModelBase createTextWrapper(int titleId, int iconId, String supportedSettingsKey) {
+    private SettingsItemModelBase createTextItem(int titleId, int iconId, String supportedSettingsKey) {
         return new SettingsTextItemModel(localize(titleId), iconId, supportedSettings.get(supportedSettingsKey).get().stringBinding).setBusyBinding(supportedSettings.get(supportedSettingsKey).get());
     }
 

@@ -194,9 +194,9 @@ public abstract class NixieViewModelBase extends ViewModelBase {
                 // Open wifi settings
                 WifiSettingsViewModel vm = new WifiSettingsViewModel(NixieViewModelBase.this, new Consumer<String>() {
                     @Override
-                    public void accept(String s) {
+                    public void accept(String productId) {
                         // Open Clock settings
-                        ClockSettingsViewModel viewModel = new ClockSettingsViewModel(NixieViewModelBase.this, new ClockModel((s)));
+                        ClockSettingsViewModel viewModel = new ClockSettingsViewModel(NixieViewModelBase.this, new ClockModel(productId));
                         getPresenter().push(viewModel);
                     }
                 });

@@ -90,10 +90,10 @@ public class ClockSetupFinalizationViewModel extends NixieViewModelBase {
         statusText.set(localize(R.string.clock_claiming_status_claiming));
         apiCall(
                 completion -> ApiManager.getInstance().getDevicesOnline(deviceId, completion),
-                booleanBoolParameterResponseDetail -> {
+                responseDetail -> {
                     // Polls every 2000 ms until the device reports online. After that it stops and
                     // online stays true.
-                    if(((BoolParameter) booleanBoolParameterResponseDetail.getData()).isValue()) {
+                    if(((BoolParameter) responseDetail.getData()).isValue()) {
                         online.set(true);
                     }
                     else {

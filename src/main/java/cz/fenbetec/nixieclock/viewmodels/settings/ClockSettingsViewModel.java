@@ -192,17 +192,17 @@ public class ClockSettingsViewModel extends SettingsViewModelBase {
                     if (!TextUtils.isEmpty(address2)) {
                         // Both strings must be decimals that fit in an int, or parseInt throws
                         // NumberFormatException.
-                        int ADDRESS1 = Integer.parseInt(address1);
-                        int ADDRESS2 = Integer.parseInt(address2);
+                        int number1 = Integer.parseInt(address1);
+                        int number2 = Integer.parseInt(address2);
 
-                        String mac0 = String.format("%02X", (ADDRESS1 & 0xFF00) >> 8);
-                        String mac1 = String.format("%02X", (ADDRESS1 & 0xFF) >> 0);
+                        String mac0 = String.format("%02X", (number1 & 0xFF00) >> 8);
+                        String mac1 = String.format("%02X", (number1 & 0xFF) >> 0);
                         // The mask constant is a negative int and >> sign-extends, so the extra &
                         // 0xFF keeps the byte in 00–FF.
-                        String mac2 = String.format("%02X", ((ADDRESS2 & 0xFF000000) >> 24) & 0xFF);
-                        String mac3 = String.format("%02X", (ADDRESS2 & 0xFF0000) >> 16);
-                        String mac4 = String.format("%02X", (ADDRESS2 & 0xFF00) >> 8);
-                        String mac5 = String.format("%02X", (ADDRESS2 & 0xFF) >> 0);
+                        String mac2 = String.format("%02X", ((number2 & 0xFF000000) >> 24) & 0xFF);
+                        String mac3 = String.format("%02X", (number2 & 0xFF0000) >> 16);
+                        String mac4 = String.format("%02X", (number2 & 0xFF00) >> 8);
+                        String mac5 = String.format("%02X", (number2 & 0xFF) >> 0);
 
                         String macAddress = TextUtils.join(":", new String[]{mac0, mac1, mac2, mac3, mac4, mac5});
 
