@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,7 @@ public class ContentFragmentHost extends BaseFragmentHost {
     errorView.setVariable(BR.viewModelBase, viewModelBase);
 
     // The toolbar is in the host layout, not the model's view, so it is looked up from rootView.
-    setupToolbar((Toolbar) rootView.getRoot().findViewById(R.id.toolbar));
+    setupToolbar(rootView.getRoot().findViewById(R.id.toolbar));
 
     View result = rootView.getRoot();
     // A clickable root consumes touches, so they don't fall through to views behind this fragment.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -139,7 +138,7 @@ public class TabbedFragmentHost extends BaseFragmentHost {
 
     // This is the initial sync, since the callback above only fires on later changes.
     viewPager.setCurrentItem(getCompositeViewModelBase().childViewModels.indexOf(getCompositeViewModelBase().selectedViewModel.get()));
-    setupToolbar((Toolbar) view.getRoot().findViewById(R.id.toolbar));
+    setupToolbar(view.getRoot().findViewById(R.id.toolbar));
 
     return view.getRoot();
   }

@@ -34,12 +34,10 @@ public class PersistenceManager {
      */
     public UserData loadUserData() {
 
-        UserData userData = new UserData(
+        return new UserData(
                 sharedPreferences.getString(USER_EMAIL_KEY, null),
                 sharedPreferences.getString(USER_ACCESS_TOKEN_KEY, null),
                 sharedPreferences.getString(USER_REFRESH_TOKEN_KEY, null));
-
-        return userData;
     }
 
     public void storeUserData(UserData data) {

@@ -115,7 +115,7 @@ public class SettingsPickerItemModel extends SettingsItemModelBase
 
 		// An index of -1 opens the dialog with nothing checked. That happens when no item's
 		// rawValue matches.
-		builder.setSingleChoiceItems(items.stream().map(i -> (String) i.caption.get()).toArray(String[]::new), selectedItem == null ? -1 : items.indexOf(selectedItem), (dialog, which) ->
+		builder.setSingleChoiceItems(items.stream().map(i -> i.caption.get()).toArray(String[]::new), selectedItem == null ? -1 : items.indexOf(selectedItem), (dialog, which) ->
 		{
 			if (dismissAfterSelection)
 			{

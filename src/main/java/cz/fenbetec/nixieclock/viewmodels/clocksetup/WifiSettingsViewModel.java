@@ -89,7 +89,7 @@ public class WifiSettingsViewModel extends NixieViewModelBase {
                             // Pops this page before completion, so the next page is pushed above
                             // the caller.
                             getPresenter().pop();
-                            completion.accept((((ClockSettingsParameter) response.getData()).getValue()));
+                            completion.accept(((ClockSettingsParameter) response.getData()).getValue());
                         }
                         else {
                             Dispatcher.runOnUIthread(poll, 1000);

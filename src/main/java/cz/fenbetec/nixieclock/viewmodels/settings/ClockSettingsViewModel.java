@@ -128,9 +128,7 @@ public class ClockSettingsViewModel extends SettingsViewModelBase {
             wrapper.rawValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    String newValue = wrapper.rawValue.get();
-
-                    handleParameterChange(parameter, newValue);
+                    handleParameterChange(parameter, wrapper.rawValue.get());
                 }
             });
         }
