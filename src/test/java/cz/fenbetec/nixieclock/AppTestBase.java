@@ -90,14 +90,12 @@ public abstract class AppTestBase {
         activity = controller.get();
         setStatic(MainActivity.class, "instance", activity);
         setStatic(PersistenceManager.class, "instance", construct(PersistenceManager.class));
+        setStatic(UserDataModel.class, "instance", construct(UserDataModel.class));
         if (signedIn) {
             AuthDataResponse[] tokens = new AuthDataResponse[1];
             ApiManager.getInstance().<AuthDataResponse>login(EMAIL, PASSWORD, r -> tokens[0] = r.getData());
             waitUntil(() -> tokens[0] != null);
-            setStatic(UserDataModel.class, "instance", construct(UserDataModel.class));
             UserDataModel.getInstance().persistLogin(tokens[0], EMAIL);
-        } else {
-            setStatic(UserDataModel.class, "instance", construct(UserDataModel.class));
         }
         controller.setup();
         idle();
